@@ -1,0 +1,1120 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.hqwl01.bbs.R;
+import com.alvinex.kuaisheg.view.DeleteTextView;
+
+import app.lottery.viewmodel.LotteryWinRecordViewModel;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
+
+public class DrawLotteryBinding extends LotteryDrawBinding  {
+
+    /**
+     * There is no included layout, so mapBindings gets null here.
+     */
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+    @Nullable
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    static {
+        viewIds.put(R.id.chip1, 14);
+        viewIds.put(R.id.line, 15);
+        viewIds.put(R.id.chip2, 16);
+        viewIds.put(R.id.lottery_gold, 17);
+        viewIds.put(R.id.draw_lottery_goods_price_title, 18);
+    }
+    // views
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final AppCompatImageView badgeImage;
+    // listeners
+    public InverseBindingListener nameListener1 = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.mProductPrice.getValue()
+            String nameListener = TextViewBindingAdapter.getTextString(titleText);
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.mProductPrice != null
+            boolean viewModelMProductPriceJavaLangObjectNull = false;
+            // viewModel
+            LotteryWinRecordViewModel viewModel = DrawLotteryBinding.this.viewModel;
+            // viewModel.mProductPrice
+            MutableLiveData<String> viewModelMProductPrice = null;
+
+            // The viewModel field is read once into a local, so a concurrent setViewModel cannot
+            // switch instances between the null check and the write.
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+                viewModelMProductPrice = viewModel.mProductPrice;
+
+                viewModelMProductPriceJavaLangObjectNull = (viewModelMProductPrice) != (null);
+                if (viewModelMProductPriceJavaLangObjectNull) {
+
+                    // Writing the value fires the LiveData observer, which marks bit 0x20 and
+                    // pushes the same text back into titleText. The text setter is expected to
+                    // skip text that is equal, which ends the loop.
+                    viewModelMProductPrice.setValue(((String) (nameListener)));
+                }
+            }
+        }
+    };
+    /**
+     * This writes deleteInput edits back into mOriginalPrice under the same null rules.
+     */
+    public InverseBindingListener nameListener2 = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.mOriginalPrice.getValue()
+            String nameListener = TextViewBindingAdapter.getTextString(deleteInput);
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.mOriginalPrice != null
+            boolean viewModelMOriginalPriceJavaLangObjectNull = false;
+            // viewModel
+            LotteryWinRecordViewModel viewModel = DrawLotteryBinding.this.viewModel;
+            // viewModel.mOriginalPrice
+            MutableLiveData<String> viewModelMOriginalPrice = null;
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+                viewModelMOriginalPrice = viewModel.mOriginalPrice;
+
+                viewModelMOriginalPriceJavaLangObjectNull = (viewModelMOriginalPrice) != (null);
+                if (viewModelMOriginalPriceJavaLangObjectNull) {
+
+                    viewModelMOriginalPrice.setValue(((String) (nameListener)));
+                }
+            }
+        }
+    };
+    /**
+     * This writes nameText edits back into mProductName under the same null rules.
+     */
+    public InverseBindingListener nameListener3 = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.mProductName.getValue()
+            String nameListener = TextViewBindingAdapter.getTextString(nameText);
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.mProductName != null
+            boolean viewModelMProductNameJavaLangObjectNull = false;
+            // viewModel
+            LotteryWinRecordViewModel viewModel = DrawLotteryBinding.this.viewModel;
+            // viewModel.mProductName
+            MutableLiveData<String> viewModelMProductName = null;
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+                viewModelMProductName = viewModel.mProductName;
+
+                viewModelMProductNameJavaLangObjectNull = (viewModelMProductName) != (null);
+                if (viewModelMProductNameJavaLangObjectNull) {
+
+                    viewModelMProductName.setValue(((String) (nameListener)));
+                }
+            }
+        }
+    };
+    /**
+     * This writes priceText edits back into mUserName under the same null rules.
+     */
+    public InverseBindingListener nameListener4 = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.mUserName.getValue()
+            String nameListener = TextViewBindingAdapter.getTextString(priceText);
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.mUserName != null
+            boolean viewModelMUserNameJavaLangObjectNull = false;
+            // viewModel
+            LotteryWinRecordViewModel viewModel = DrawLotteryBinding.this.viewModel;
+            // viewModel.mUserName
+            MutableLiveData<String> viewModelMUserName = null;
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+                viewModelMUserName = viewModel.mUserName;
+
+                viewModelMUserNameJavaLangObjectNull = (viewModelMUserName) != (null);
+                if (viewModelMUserNameJavaLangObjectNull) {
+
+                    viewModelMUserName.setValue(((String) (nameListener)));
+                }
+            }
+        }
+    };
+    /**
+     * This writes countText edits back into mDigit1. Listeners 5 to 11 cover digits 1 to 7, in
+     * this order: countText, actionText, timeText, statusText, hintText, extraText, footerText.
+     */
+    public InverseBindingListener nameListener5 = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.mDigit1.getValue()
+            String nameListener = TextViewBindingAdapter.getTextString(countText);
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.mDigit1 != null
+            boolean viewModelMDigit1JavaLangObjectNull = false;
+            // viewModel
+            LotteryWinRecordViewModel viewModel = DrawLotteryBinding.this.viewModel;
+            // viewModel.mDigit1
+            MutableLiveData<String> viewModelMDigit1 = null;
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+                viewModelMDigit1 = viewModel.mDigit1;
+
+                viewModelMDigit1JavaLangObjectNull = (viewModelMDigit1) != (null);
+                if (viewModelMDigit1JavaLangObjectNull) {
+
+                    viewModelMDigit1.setValue(((String) (nameListener)));
+                }
+            }
+        }
+    };
+    public InverseBindingListener nameListener6 = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.mDigit2.getValue()
+            String nameListener = TextViewBindingAdapter.getTextString(actionText);
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.mDigit2 != null
+            boolean viewModelMDigit2JavaLangObjectNull = false;
+            // viewModel
+            LotteryWinRecordViewModel viewModel = DrawLotteryBinding.this.viewModel;
+            // viewModel.mDigit2
+            MutableLiveData<String> viewModelMDigit2 = null;
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+                viewModelMDigit2 = viewModel.mDigit2;
+
+                viewModelMDigit2JavaLangObjectNull = (viewModelMDigit2) != (null);
+                if (viewModelMDigit2JavaLangObjectNull) {
+
+                    viewModelMDigit2.setValue(((String) (nameListener)));
+                }
+            }
+        }
+    };
+    public InverseBindingListener nameListener7 = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.mDigit3.getValue()
+            String nameListener = TextViewBindingAdapter.getTextString(timeText);
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.mDigit3 != null
+            boolean viewModelMDigit3JavaLangObjectNull = false;
+            // viewModel
+            LotteryWinRecordViewModel viewModel = DrawLotteryBinding.this.viewModel;
+            // viewModel.mDigit3
+            MutableLiveData<String> viewModelMDigit3 = null;
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+                viewModelMDigit3 = viewModel.mDigit3;
+
+                viewModelMDigit3JavaLangObjectNull = (viewModelMDigit3) != (null);
+                if (viewModelMDigit3JavaLangObjectNull) {
+
+                    viewModelMDigit3.setValue(((String) (nameListener)));
+                }
+            }
+        }
+    };
+    public InverseBindingListener nameListener8 = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.mDigit4.getValue()
+            String nameListener = TextViewBindingAdapter.getTextString(statusText);
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.mDigit4 != null
+            boolean viewModelMDigit4JavaLangObjectNull = false;
+            // viewModel
+            LotteryWinRecordViewModel viewModel = DrawLotteryBinding.this.viewModel;
+            // viewModel.mDigit4
+            MutableLiveData<String> viewModelMDigit4 = null;
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+                viewModelMDigit4 = viewModel.mDigit4;
+
+                viewModelMDigit4JavaLangObjectNull = (viewModelMDigit4) != (null);
+                if (viewModelMDigit4JavaLangObjectNull) {
+
+                    viewModelMDigit4.setValue(((String) (nameListener)));
+                }
+            }
+        }
+    };
+    public InverseBindingListener nameListener9 = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.mDigit5.getValue()
+            String nameListener = TextViewBindingAdapter.getTextString(hintText);
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.mDigit5 != null
+            boolean viewModelMDigit5JavaLangObjectNull = false;
+            // viewModel
+            LotteryWinRecordViewModel viewModel = DrawLotteryBinding.this.viewModel;
+            // viewModel.mDigit5
+            MutableLiveData<String> viewModelMDigit5 = null;
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+                viewModelMDigit5 = viewModel.mDigit5;
+
+                viewModelMDigit5JavaLangObjectNull = (viewModelMDigit5) != (null);
+                if (viewModelMDigit5JavaLangObjectNull) {
+
+                    viewModelMDigit5.setValue(((String) (nameListener)));
+                }
+            }
+        }
+    };
+    public InverseBindingListener nameListener10 = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.mDigit6.getValue()
+            String nameListener = TextViewBindingAdapter.getTextString(extraText);
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.mDigit6 != null
+            boolean viewModelMDigit6JavaLangObjectNull = false;
+            // viewModel
+            LotteryWinRecordViewModel viewModel = DrawLotteryBinding.this.viewModel;
+            // viewModel.mDigit6
+            MutableLiveData<String> viewModelMDigit6 = null;
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+                viewModelMDigit6 = viewModel.mDigit6;
+
+                viewModelMDigit6JavaLangObjectNull = (viewModelMDigit6) != (null);
+                if (viewModelMDigit6JavaLangObjectNull) {
+
+                    viewModelMDigit6.setValue(((String) (nameListener)));
+                }
+            }
+        }
+    };
+    public InverseBindingListener nameListener11 = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.mDigit7.getValue()
+            String nameListener = TextViewBindingAdapter.getTextString(footerText);
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.mDigit7 != null
+            boolean viewModelMDigit7JavaLangObjectNull = false;
+            // viewModel
+            LotteryWinRecordViewModel viewModel = DrawLotteryBinding.this.viewModel;
+            // viewModel.mDigit7
+            MutableLiveData<String> viewModelMDigit7 = null;
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+                viewModelMDigit7 = viewModel.mDigit7;
+
+                viewModelMDigit7JavaLangObjectNull = (viewModelMDigit7) != (null);
+                if (viewModelMDigit7JavaLangObjectNull) {
+
+                    viewModelMDigit7.setValue(((String) (nameListener)));
+                }
+            }
+        }
+    };
+    /**
+     * Bit layout: bits 0 to 19 are the twenty observed LiveData fields, matching the localFieldId
+     * values in onFieldChange. Bit 20 (0x100000) means the viewModel changed, and bit 21
+     * (0x200000) means invalidateAll. Starting at -1 marks every bit dirty until the constructor's
+     * invalidateAll narrows it to 0x200000.
+     */
+    public long mDirtyFlags = -1L;
+
+    public DrawLotteryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // mapBindings is sized for 19 view slots. Indices 0 to 13 are views tagged in the layout,
+        // and 14 to 18 come from the viewIds table above.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, includes, viewIds));
+    }
+    public DrawLotteryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 20 is the number of LiveData fields this binding can observe (ids 0 to 19). The bindings
+        // indices passed here fix which view each superclass field refers to. Reordering them
+        // rebinds data to the wrong view.
+        super(bindingComponent, root, 20
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
+            , (DeleteTextView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (android.view.View) bindings[15]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[17]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            );
+        // The tags are cleared so that the layout's binding tags do not linger on the views after
+        // mapping.
+        this.titleText.setTag(null);
+        this.iconImage.setTag(null);
+        this.deleteInput.setTag(null);
+        this.nameText.setTag(null);
+        this.priceText.setTag(null);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.badgeImage = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
+        this.badgeImage.setTag(null);
+        this.countText.setTag(null);
+        this.actionText.setTag(null);
+        this.timeText.setTag(null);
+        this.statusText.setTag(null);
+        this.hintText.setTag(null);
+        this.extraText.setTag(null);
+        this.footerText.setTag(null);
+        setRootTag(root);
+        // This forces one complete first pass: all fields are read and registered, and the
+        // watchers are installed.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This overwrites the flags rather than OR-ing them, because bit 21 alone is
+                // enough. Every mask in executeBindings includes 0x200000, so every view gets
+                // updated. Only this bit installs the text watchers, which therefore happens once
+                // per full invalidation.
+                mDirtyFlags = 0x200000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any set bit, including the viewModel bit and the full-rebind bit, counts as pending
+            // work.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 5 is the variable id of viewModel
+        if (5 == variableId) {
+            setViewModel((LotteryWinRecordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable LotteryWinRecordViewModel ViewModel) {
+        // The field is assigned before the flag is set, so a rebind that consumes the flag always
+        // sees the new instance. A null viewModel is allowed: every view then gets null text, a
+        // null background and colour 0.
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            // The viewModel bit is OR-ed in, so pending per-field bits survive. The rebind then
+            // re-reads every field from the new viewModel and moves every LiveData registration
+            // over to it.
+            mDirtyFlags |= 0x100000L;
+        }
+        // Property id 5 is notified so that observers of this binding's viewModel variable see the
+        // swap.
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Ids 2, 3, 7, 8, 9, 13 and 16 are the Boolean selection flags. The rest are String
+        // fields. An unknown id returns false and marks nothing dirty.
+        switch (localFieldId) {
+            case 0 :
+                return onFieldChanged0((MutableLiveData<String>) object, fieldId);
+            case 1 :
+                return onFieldChanged1((MutableLiveData<String>) object, fieldId);
+            case 2 :
+                return onFieldChanged2((MutableLiveData<Boolean>) object, fieldId);
+            case 3 :
+                return onFieldChanged3((MutableLiveData<Boolean>) object, fieldId);
+            case 4 :
+                return onFieldChanged4((MutableLiveData<String>) object, fieldId);
+            case 5 :
+                return onFieldChanged5((MutableLiveData<String>) object, fieldId);
+            case 6 :
+                return onFieldChanged6((MutableLiveData<String>) object, fieldId);
+            case 7 :
+                return onFieldChanged7((MutableLiveData<Boolean>) object, fieldId);
+            case 8 :
+                return onFieldChanged8((MutableLiveData<Boolean>) object, fieldId);
+            case 9 :
+                return onFieldChanged9((MutableLiveData<Boolean>) object, fieldId);
+            case 10 :
+                return onFieldChanged10((MutableLiveData<String>) object, fieldId);
+            case 11 :
+                return onFieldChanged11((MutableLiveData<String>) object, fieldId);
+            case 12 :
+                return onFieldChanged12((MutableLiveData<String>) object, fieldId);
+            case 13 :
+                return onFieldChanged13((MutableLiveData<Boolean>) object, fieldId);
+            case 14 :
+                return onFieldChanged14((MutableLiveData<String>) object, fieldId);
+            case 15 :
+                return onFieldChanged15((MutableLiveData<String>) object, fieldId);
+            case 16 :
+                return onFieldChanged16((MutableLiveData<Boolean>) object, fieldId);
+            case 17 :
+                return onFieldChanged17((MutableLiveData<String>) object, fieldId);
+            case 18 :
+                return onFieldChanged18((MutableLiveData<String>) object, fieldId);
+            case 19 :
+                return onFieldChanged19((MutableLiveData<String>) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onFieldChanged0(MutableLiveData<String> viewModelDigit1, int fieldId) {
+        // fieldId 0 is the whole-object change that LiveData reports. Any other id is ignored and
+        // returns false, so no rebind is requested.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onFieldChanged1(MutableLiveData<String> viewModelDigit5, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onFieldChanged2(MutableLiveData<Boolean> viewModelD1Selected, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onFieldChanged3(MutableLiveData<Boolean> viewModelD6Selected, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onFieldChanged4(MutableLiveData<String> viewModelDigit2, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onFieldChanged5(MutableLiveData<String> viewModelProductPrice, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onFieldChanged6(MutableLiveData<String> viewModelDigit6, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onFieldChanged7(MutableLiveData<Boolean> viewModelD2Selected, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onFieldChanged8(MutableLiveData<Boolean> viewModelD3Selected, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onFieldChanged9(MutableLiveData<Boolean> viewModelD7Selected, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onFieldChanged10(MutableLiveData<String> viewModelDigit3, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onFieldChanged11(MutableLiveData<String> viewModelUserHeadImg, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onFieldChanged12(MutableLiveData<String> viewModelDigit7, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onFieldChanged13(MutableLiveData<Boolean> viewModelD4Selected, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onFieldChanged14(MutableLiveData<String> viewModelUserName, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onFieldChanged15(MutableLiveData<String> viewModelDigit4, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onFieldChanged16(MutableLiveData<Boolean> viewModelD5Selected, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onFieldChanged17(MutableLiveData<String> viewModelOriginalPrice, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onFieldChanged18(MutableLiveData<String> viewModelProductName, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onFieldChanged19(MutableLiveData<String> viewModelProductPic, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // The flags are copied and cleared under the lock before any work is done. A LiveData
+        // change that arrives while this method runs then sets a fresh bit in mDirtyFlags and
+        // triggers another pass, and is not lost by a later reset.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        LotteryWinRecordViewModel viewModel = this.viewModel;
+        String productPrice;
+        String originalPrice;
+        String productName;
+        String productPic;
+        String userName;
+        String userHeadImg;
+        String digit1;
+        String digit2;
+        String digit3;
+        String digit4;
+        String digit5;
+        String digit6;
+        String digit7;
+        Drawable digit1Background;
+        Drawable digit2Background;
+        Drawable digit3Background;
+        Drawable digit4Background;
+        Drawable digit5Background;
+        Drawable digit6Background;
+        Drawable digit7Background;
+        int digit1Color;
+        int digit2Color;
+        int digit3Color;
+        int digit4Color;
+        int digit5Color;
+        int digit6Color;
+        int digit7Color;
+
+        // Every mask below combines one field's own bit with 0x100000 (the viewModel was replaced)
+        // and 0x200000 (invalidateAll). For example, 0x300001 means "mDigit1 changed, or the
+        // viewModel changed, or everything is dirty". So swapping the viewModel or calling
+        // invalidateAll re-reads every LiveData and re-registers its observer. When none of the
+        // low 22 bits is set, nothing is read and every local falls back to null or 0.
+        if ((dirtyFlags & 0x3fffffL) != 0) {
+            if ((dirtyFlags & 0x300001L) != 0) {
+                LiveData<String> viewModelDigit1 = viewModel != null ? viewModel.mDigit1 : null;
+                // The registration id must equal the localFieldId case in onFieldChange and the
+                // bit that onFieldChanged0 sets (0x1). If these are renumbered without updating
+                // all three, updates get routed to the wrong view. Passing null unregisters the
+                // previous LiveData.
+                updateLiveDataRegistration(0, viewModelDigit1);
+                digit1 = viewModelDigit1 != null ? viewModelDigit1.getValue() : null;
+            } else {
+                digit1 = null;
+            }
+            if ((dirtyFlags & 0x300002L) != 0) {
+                LiveData<String> viewModelDigit5 = viewModel != null ? viewModel.mDigit5 : null;
+                updateLiveDataRegistration(1, viewModelDigit5);
+                digit5 = viewModelDigit5 != null ? viewModelDigit5.getValue() : null;
+            } else {
+                digit5 = null;
+            }
+            // selected digits: white text on draw_lottery_number_bk, otherwise red (0xFFFF4949) text on draw_lottery_number_border
+            long digit1SelectedFlags = dirtyFlags & 0x300004L;
+            if (digit1SelectedFlags != 0) {
+                LiveData<Boolean> viewModelD1Selected = viewModel != null ? viewModel.mD1Selected : null;
+                updateLiveDataRegistration(2, viewModelD1Selected);
+                // A null LiveData or a null value unboxes to false, so a digit with no value yet
+                // is drawn in the unselected style.
+                boolean selected = ViewDataBinding.safeUnbox(viewModelD1Selected != null ? viewModelD1Selected.getValue() : null);
+                if (digit1SelectedFlags != 0) {
+                    if (selected) {
+                        // The high bits OR-ed in here lie above the 0x3fffff range. No mask later
+                        // in this method tests them, so they do not change which views get
+                        // updated.
+                        dirtyFlags = dirtyFlags | 0x800000000L | 8796093022208L;
+                    } else {
+                        dirtyFlags = dirtyFlags | 0x400000000L | 4398046511104L;
+                    }
+                }
+                // The drawable is looked up from the target view's own context, so the theme of
+                // the view that shows digit 1 is used.
+                digit1Background = AppCompatResources.getDrawable(countText.getContext(),
+                        selected ? R.drawable.draw_lottery_number_bk : R.drawable.draw_lottery_number_border);
+                // -1 is opaque white (0xFFFFFFFF) and -46775 is 0xFFFF4949 as a signed int. These
+                // are ARGB colours passed straight to setTextColor.
+                digit1Color = selected ? -1 : -46775;
+            } else {
+                digit1Color = 0;
+                digit1Background = null;
+            }
+            long digit6SelectedFlags = dirtyFlags & 0x300008L;
+            if (digit6SelectedFlags != 0) {
+                // The digit 6 selection is observed under id 3 and bit 0x8, not under a number in
+                // digit order. The field ids follow the order in which the layout references the
+                // fields, not the digit index.
+                LiveData<Boolean> viewModelD6Selected = viewModel != null ? viewModel.mD6Selected : null;
+                updateLiveDataRegistration(3, viewModelD6Selected);
+                boolean selected = ViewDataBinding.safeUnbox(viewModelD6Selected != null ? viewModelD6Selected.getValue() : null);
+                if (digit6SelectedFlags != 0) {
+                    if (selected) {
+                        // This is the same white-or-red scheme as digit 1. The order of the colour
+                        // and drawable assignments has no effect, because both depend only on
+                        // selected.
+                        dirtyFlags = dirtyFlags | 0x8000000L | 8589934592L;
+                    } else {
+                        dirtyFlags = dirtyFlags | 0x4000000L | 4294967296L;
+                    }
+                }
+                digit6Color = selected ? -1 : -46775;
+                digit6Background = AppCompatResources.getDrawable(extraText.getContext(),
+                        selected ? R.drawable.draw_lottery_number_bk : R.drawable.draw_lottery_number_border);
+            } else {
+                digit6Background = null;
+                digit6Color = 0;
+            }
+            if ((dirtyFlags & 0x300010L) != 0) {
+                LiveData<String> viewModelDigit2 = viewModel != null ? viewModel.mDigit2 : null;
+                updateLiveDataRegistration(4, viewModelDigit2);
+                digit2 = viewModelDigit2 != null ? viewModelDigit2.getValue() : null;
+            } else {
+                digit2 = null;
+            }
+            if ((dirtyFlags & 0x300020L) != 0) {
+                LiveData<String> viewModelProductPrice = viewModel != null ? viewModel.mProductPrice : null;
+                updateLiveDataRegistration(5, viewModelProductPrice);
+                productPrice = viewModelProductPrice != null ? viewModelProductPrice.getValue() : null;
+            } else {
+                productPrice = null;
+            }
+            if ((dirtyFlags & 0x300040L) != 0) {
+                LiveData<String> viewModelDigit6 = viewModel != null ? viewModel.mDigit6 : null;
+                updateLiveDataRegistration(6, viewModelDigit6);
+                digit6 = viewModelDigit6 != null ? viewModelDigit6.getValue() : null;
+            } else {
+                digit6 = null;
+            }
+            long digit2SelectedFlags = dirtyFlags & 0x300080L;
+            if (digit2SelectedFlags != 0) {
+                LiveData<Boolean> viewModelD2Selected = viewModel != null ? viewModel.mD2Selected : null;
+                updateLiveDataRegistration(7, viewModelD2Selected);
+                boolean selected = ViewDataBinding.safeUnbox(viewModelD2Selected != null ? viewModelD2Selected.getValue() : null);
+                if (digit2SelectedFlags != 0) {
+                    if (selected) {
+                        dirtyFlags = dirtyFlags | 0x80000000L | 140737488355328L;
+                    } else {
+                        dirtyFlags = dirtyFlags | 0x40000000L | 70368744177664L;
+                    }
+                }
+                digit2Color = selected ? -1 : -46775;
+                digit2Background = AppCompatResources.getDrawable(actionText.getContext(),
+                        selected ? R.drawable.draw_lottery_number_bk : R.drawable.draw_lottery_number_border);
+            } else {
+                digit2Color = 0;
+                digit2Background = null;
+            }
+            long digit3SelectedFlags = dirtyFlags & 0x300100L;
+            if (digit3SelectedFlags != 0) {
+                LiveData<Boolean> viewModelD3Selected = viewModel != null ? viewModel.mD3Selected : null;
+                updateLiveDataRegistration(8, viewModelD3Selected);
+                boolean selected = ViewDataBinding.safeUnbox(viewModelD3Selected != null ? viewModelD3Selected.getValue() : null);
+                if (digit3SelectedFlags != 0) {
+                    if (selected) {
+                        dirtyFlags = dirtyFlags | 0x800000L | 2199023255552L;
+                    } else {
+                        dirtyFlags = dirtyFlags | 0x400000L | 1099511627776L;
+                    }
+                }
+                digit3Background = AppCompatResources.getDrawable(timeText.getContext(),
+                        selected ? R.drawable.draw_lottery_number_bk : R.drawable.draw_lottery_number_border);
+                digit3Color = selected ? -1 : -46775;
+            } else {
+                digit3Color = 0;
+                digit3Background = null;
+            }
+            long digit7SelectedFlags = dirtyFlags & 0x300200L;
+            if (digit7SelectedFlags != 0) {
+                LiveData<Boolean> viewModelD7Selected = viewModel != null ? viewModel.mD7Selected : null;
+                updateLiveDataRegistration(9, viewModelD7Selected);
+                boolean selected = ViewDataBinding.safeUnbox(viewModelD7Selected != null ? viewModelD7Selected.getValue() : null);
+                if (digit7SelectedFlags != 0) {
+                    if (selected) {
+                        dirtyFlags = dirtyFlags | 0x2000000L | 35184372088832L;
+                    } else {
+                        dirtyFlags = dirtyFlags | 0x1000000L | 17592186044416L;
+                    }
+                }
+                digit7Background = AppCompatResources.getDrawable(footerText.getContext(),
+                        selected ? R.drawable.draw_lottery_number_bk : R.drawable.draw_lottery_number_border);
+                digit7Color = selected ? -1 : -46775;
+            } else {
+                digit7Color = 0;
+                digit7Background = null;
+            }
+            if ((dirtyFlags & 0x300400L) != 0) {
+                LiveData<String> viewModelDigit3 = viewModel != null ? viewModel.mDigit3 : null;
+                updateLiveDataRegistration(10, viewModelDigit3);
+                digit3 = viewModelDigit3 != null ? viewModelDigit3.getValue() : null;
+            } else {
+                digit3 = null;
+            }
+            if ((dirtyFlags & 0x300800L) != 0) {
+                LiveData<String> viewModelUserHeadImg = viewModel != null ? viewModel.mUserHeadImg : null;
+                updateLiveDataRegistration(11, viewModelUserHeadImg);
+                userHeadImg = viewModelUserHeadImg != null ? viewModelUserHeadImg.getValue() : null;
+            } else {
+                userHeadImg = null;
+            }
+            if ((dirtyFlags & 0x301000L) != 0) {
+                LiveData<String> viewModelDigit7 = viewModel != null ? viewModel.mDigit7 : null;
+                updateLiveDataRegistration(12, viewModelDigit7);
+                digit7 = viewModelDigit7 != null ? viewModelDigit7.getValue() : null;
+            } else {
+                digit7 = null;
+            }
+            long digit4SelectedFlags = dirtyFlags & 0x302000L;
+            if (digit4SelectedFlags != 0) {
+                LiveData<Boolean> viewModelD4Selected = viewModel != null ? viewModel.mD4Selected : null;
+                updateLiveDataRegistration(13, viewModelD4Selected);
+                boolean selected = ViewDataBinding.safeUnbox(viewModelD4Selected != null ? viewModelD4Selected.getValue() : null);
+                if (digit4SelectedFlags != 0) {
+                    if (selected) {
+                        dirtyFlags = dirtyFlags | 0x20000000L | 562949953421312L;
+                    } else {
+                        dirtyFlags = dirtyFlags | 0x10000000L | 281474976710656L;
+                    }
+                }
+                digit4Color = selected ? -1 : -46775;
+                digit4Background = AppCompatResources.getDrawable(statusText.getContext(),
+                        selected ? R.drawable.draw_lottery_number_bk : R.drawable.draw_lottery_number_border);
+            } else {
+                digit4Background = null;
+                digit4Color = 0;
+            }
+            if ((dirtyFlags & 0x304000L) != 0) {
+                LiveData<String> viewModelUserName = viewModel != null ? viewModel.mUserName : null;
+                updateLiveDataRegistration(14, viewModelUserName);
+                userName = viewModelUserName != null ? viewModelUserName.getValue() : null;
+            } else {
+                userName = null;
+            }
+            if ((dirtyFlags & 0x308000L) != 0) {
+                LiveData<String> viewModelDigit4 = viewModel != null ? viewModel.mDigit4 : null;
+                updateLiveDataRegistration(15, viewModelDigit4);
+                digit4 = viewModelDigit4 != null ? viewModelDigit4.getValue() : null;
+            } else {
+                digit4 = null;
+            }
+            long digit5SelectedFlags = dirtyFlags & 0x310000L;
+            if (digit5SelectedFlags != 0) {
+                LiveData<Boolean> viewModelD5Selected = viewModel != null ? viewModel.mD5Selected : null;
+                updateLiveDataRegistration(16, viewModelD5Selected);
+                boolean selected = ViewDataBinding.safeUnbox(viewModelD5Selected != null ? viewModelD5Selected.getValue() : null);
+                if (digit5SelectedFlags != 0) {
+                    if (selected) {
+                        dirtyFlags = dirtyFlags | 0x2000000000L | 549755813888L;
+                    } else {
+                        dirtyFlags = dirtyFlags | 0x1000000000L | 274877906944L;
+                    }
+                }
+                digit5Background = AppCompatResources.getDrawable(hintText.getContext(),
+                        selected ? R.drawable.draw_lottery_number_bk : R.drawable.draw_lottery_number_border);
+                digit5Color = selected ? -1 : -46775;
+            } else {
+                digit5Background = null;
+                digit5Color = 0;
+            }
+            if ((dirtyFlags & 0x320000L) != 0) {
+                LiveData<String> viewModelOriginalPrice = viewModel != null ? viewModel.mOriginalPrice : null;
+                updateLiveDataRegistration(17, viewModelOriginalPrice);
+                originalPrice = viewModelOriginalPrice != null ? viewModelOriginalPrice.getValue() : null;
+            } else {
+                originalPrice = null;
+            }
+            if ((dirtyFlags & 0x340000L) != 0) {
+                LiveData<String> viewModelProductName = viewModel != null ? viewModel.mProductName : null;
+                updateLiveDataRegistration(18, viewModelProductName);
+                productName = viewModelProductName != null ? viewModelProductName.getValue() : null;
+            } else {
+                productName = null;
+            }
+            if ((dirtyFlags & 0x380000L) != 0) {
+                LiveData<String> viewModelProductPic = viewModel != null ? viewModel.mProductPic : null;
+                updateLiveDataRegistration(19, viewModelProductPic);
+                productPic = viewModelProductPic != null ? viewModelProductPic.getValue() : null;
+            } else {
+                productPic = null;
+            }
+        } else {
+            productPic = null;
+            productPrice = null;
+            originalPrice = null;
+            productName = null;
+            userName = null;
+            userHeadImg = null;
+            digit2Background = null;
+            digit1Background = null;
+            digit1Color = 0;
+            digit2 = null;
+            digit1 = null;
+            digit2Color = 0;
+            digit3Background = null;
+            digit7 = null;
+            digit7Color = 0;
+            digit5Background = null;
+            digit4 = null;
+            digit4Color = 0;
+            digit4Background = null;
+            digit3 = null;
+            digit3Color = 0;
+            digit6 = null;
+            digit7Background = null;
+            digit5 = null;
+            digit6Background = null;
+            digit6Color = 0;
+            digit5Color = 0;
+        }
+        // Text setters run only when their own field bit, the viewModel bit or the full-rebind bit
+        // is set. An unchanged field keeps its current text, which preserves the cursor position
+        // in views being edited through the watchers.
+        if ((dirtyFlags & 0x300020L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, productPrice);
+        }
+        // The two-way text watchers are attached only on a full invalidation (bit 21). A viewModel
+        // swap alone does not reinstall them. That is not needed, because each listener reads the
+        // current viewModel field at the moment the change fires.
+        if ((dirtyFlags & 0x200000L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.deleteInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.priceText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.actionText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.timeText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener7);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.statusText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener8);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.hintText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener9);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.extraText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener10);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.footerText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener11);
+        }
+        if ((dirtyFlags & 0x380000L) != 0) {
+            // A null productPic is passed through unchanged, and the trailing 0 is forwarded
+            // as-is.
+            ViewAdapter.setImageUri(this.iconImage, productPic, 0);
+        }
+        if ((dirtyFlags & 0x320000L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deleteInput, originalPrice);
+        }
+        if ((dirtyFlags & 0x340000L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, productName);
+        }
+        if ((dirtyFlags & 0x304000L) != 0) {
+            // priceText shows mUserName, and nameListener4 writes priceText edits back into
+            // mUserName. The two directions must stay paired to the same field.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, userName);
+        }
+        if ((dirtyFlags & 0x300800L) != 0) {
+            ViewAdapter.setImageUri(this.badgeImage, userHeadImg, 0);
+        }
+        // The background and colour of countText come from mD1Selected (bit 0x4), and its text
+        // comes from mDigit1 (bit 0x1). The two are guarded separately, so a change in selection
+        // alone leaves the text untouched.
+        if ((dirtyFlags & 0x300004L) != 0) {
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.countText, digit1Background);
+            this.countText.setTextColor(digit1Color);
+        }
+        if ((dirtyFlags & 0x300001L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, digit1);
+        }
+        if ((dirtyFlags & 0x300080L) != 0) {
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.actionText, digit2Background);
+            this.actionText.setTextColor(digit2Color);
+        }
+        if ((dirtyFlags & 0x300010L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, digit2);
+        }
+        if ((dirtyFlags & 0x300100L) != 0) {
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.timeText, digit3Background);
+            this.timeText.setTextColor(digit3Color);
+        }
+        if ((dirtyFlags & 0x300400L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, digit3);
+        }
+        if ((dirtyFlags & 0x302000L) != 0) {
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.statusText, digit4Background);
+            this.statusText.setTextColor(digit4Color);
+        }
+        if ((dirtyFlags & 0x308000L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, digit4);
+        }
+        if ((dirtyFlags & 0x310000L) != 0) {
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.hintText, digit5Background);
+            this.hintText.setTextColor(digit5Color);
+        }
+        if ((dirtyFlags & 0x300002L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, digit5);
+        }
+        if ((dirtyFlags & 0x300008L) != 0) {
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.extraText, digit6Background);
+            this.extraText.setTextColor(digit6Color);
+        }
+        if ((dirtyFlags & 0x300040L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraText, digit6);
+        }
+        if ((dirtyFlags & 0x300200L) != 0) {
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.footerText, digit7Background);
+            this.footerText.setTextColor(digit7Color);
+        }
+        if ((dirtyFlags & 0x301000L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, digit7);
+        }
+    }
+}

@@ -1,0 +1,322 @@
+package com.alvinex.kuaisheg.ui.lucky;
+
+import android.app.Application;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.MutableLiveData;
+
+import com.hqwl01.bbs.R;
+import com.alvinex.kuaisheg.data.LuckyDrawRepository;
+import com.alvinex.kuaisheg.data.source.http.result.Result;
+import com.alvinex.kuaisheg.data.source.http.result.ResultPage;
+import com.alvinex.kuaisheg.entity.BroadcastEntity;
+import com.alvinex.kuaisheg.entity.LotteryConfigEntity;
+import com.alvinex.kuaisheg.entity.LotteryProductEntity;
+import com.alvinex.kuaisheg.entity.LotteryUserProductEntity;
+import com.alvinex.kuaisheg.entity.LotteryWinRecordEntity;
+import com.alvinex.kuaisheg.entity.RunLotteryEntity;
+
+import app.dialog.LoadingDialog;
+import app.lottery.viewmodel.LotteryCodeCompareViewModel;
+import app.client.common.ui.lottery.LotteryProductViewModel;
+import app.lottery.viewmodel.LotteryUserProductViewModel;
+import app.lottery.viewmodel.LotteryWinRecordViewModel;
+
+import io.reactivex.observers.DisposableObserver;
+
+import java.util.List;
+
+import k.a.a.a.g_2;
+import k.a.a.e.c;
+import k.a.a.e.d;
+import k.b.a.e_2;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+public class LuckyDrawViewModel extends BaseViewModel<LuckyDrawRepository> {
+
+    public final static String TAG = "LuckyDrawViewModel";
+    public static LuckyDrawViewModel instance;
+
+    public static String getTag() {
+        return TAG;
+    }
+
+    public static LuckyDrawViewModel getInstance() {
+        return instance;
+    }
+
+    public MutableLiveData<List<String>> categories = new MutableLiveData<>();
+
+    public MutableLiveData<String> openDateText = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> isRunning = new MutableLiveData<>();
+
+    public MutableLiveData<Integer> countDownSecond = new MutableLiveData<>();
+
+    public MutableLiveData<String> lotteryCode = new MutableLiveData<>();
+
+    public MutableLiveData<List<BroadcastEntity>> broadcasts = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> hasUserWin = new MutableLiveData<>();
+
+    public ObservableList<g_2<?>> userWinItems = new ObservableArrayList<>();
+
+    public e_2<g_2<?>> numberItemView = e_2.c((adapter, position, item) ->
+            adapter.e(4, R.layout.item_lottery_number)
+    );
+
+    public MutableLiveData<String> coinAmountText = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> hasUserLottery = new MutableLiveData<>();
+
+    public ObservableList<g_2<?>> userLotteryItems = new ObservableArrayList<>();
+
+    public e_2<g_2<?>> drawGoodsItemView = e_2.c((adapter, position, item) ->
+            adapter.e(3, R.layout.item_draw_lottery_goods)
+    );
+
+    public ObservableList<g_2<?>> recordItems = new ObservableArrayList<>();
+
+    public e_2<g_2<?>> recordItemView = e_2.c((adapter, position, item) ->
+            adapter.e(5, R.layout.item_draw_lottery_record)
+    );
+
+    public MutableLiveData<String> winRecordCountText = new MutableLiveData<>();
+
+    public List<LotteryWinRecordEntity> winRecords;
+
+    public ObservableList<g_2<?>> goodsItems = new ObservableArrayList<>();
+
+    public e_2<g_2<?>> goodsItemView = e_2.c((adapter, position, item) ->
+            adapter.e(2, R.layout.item_recycler_goods)
+    );
+
+    public LuckyDrawViewModel(@NonNull Application application) {
+        super(application);
+
+        LuckyDrawViewModel.instance = this;
+    }
+
+    public LuckyDrawViewModel(@NonNull Application application, LuckyDrawRepository model) {
+        super(application, model);
+
+        LuckyDrawViewModel.instance = this;
+    }
+
+
+    public void refresh() {
+
+        loadLotteryConfig();
+        loadRunLottery();
+    }
+
+    public final void loadLotteryConfig() {
+
+        model.getLotteryConfig().compose(c.b())
+                .compose(c.a())
+                .doOnSubscribe(this)
+                .doOnSubscribe(disposable -> {
+                    LoadingDialog.showLoading();
+                })
+                .subscribe(new DisposableObserver<Result<LotteryConfigEntity>>() {
+
+                    @Override
+                    public void onComplete() {
+
+                        LoadingDialog.dismissLoading();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                        LoadingDialog.dismissLoading();
+
+                        d.c(e.getMessage());
+
+                        Log.e(getTag(), "onError: ", e);
+                    }
+
+
+                    @Override
+                    public void onNext(Result<LotteryConfigEntity> value) {
+
+                        if (value.getSuccess().equals("success")) {
+
+                            categories.setValue(value.getResult().getCategory());
+                            broadcasts.setValue(value.getResult().getBroadcast());
+
+                            loadProducts(value.getResult().getCategory().get(0));
+                        } else {
+
+                            Log.e(getTag(), "onNext: " + value.getMessage());
+
+                            d.c(value.getMessage());
+                        }
+                    }
+                });
+    }
+
+    public void loadProducts(String category) {
+
+        model.getLotteryProductList(category).compose(c.b())
+                .compose(c.a())
+                .doOnSubscribe(this)
+                .doOnSubscribe(disposable -> {
+                    LoadingDialog.showLoading();
+                })
+                .subscribe(new DisposableObserver<ResultPage<LotteryProductEntity>>() {
+
+                    @Override
+                    public void onNext(ResultPage<LotteryProductEntity> value) {
+
+                        if (value.getSuccess().equals("success")) {
+
+                            goodsItems.clear();
+
+                            for (LotteryProductEntity item : value.getResult()) {
+
+                                LotteryProductViewModel viewModel = new LotteryProductViewModel(LuckyDrawViewModel.this, item);
+
+                                goodsItems.add(viewModel);
+                            }
+                        } else {
+
+                            Log.e(getTag(), "onNext: " + value.getMessage());
+
+                            d.c(value.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                        LoadingDialog.dismissLoading();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                        LoadingDialog.dismissLoading();
+
+                        d.c(e.getMessage());
+
+                        Log.e(getTag(), "onError: ", e);
+                    }
+                });
+    }
+
+    public void loadRunLottery() {
+
+        model.runLottery().compose(c.b())
+                .compose(c.a())
+                .doOnSubscribe(this)
+                .doOnSubscribe(disposable -> {
+                    LoadingDialog.showLoading();
+                })
+                .subscribe(new DisposableObserver<Result<RunLotteryEntity>>() {
+
+                    @Override
+                    public void onComplete() {
+
+                        LoadingDialog.dismissLoading();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                        LoadingDialog.dismissLoading();
+
+                        d.c(e.getMessage());
+
+                        Log.e(getTag(), "onError: ", e);
+                    }
+
+
+                    @Override
+                    public void onNext(Result<RunLotteryEntity> value) {
+                        if (value.getSuccess().equals("success")) {
+
+                            final RunLotteryEntity body = value.getResult();
+
+                            broadcasts.setValue(body.getBroadcast());
+
+                            isRunning.setValue(body.isRun());
+
+                            openDateText.setValue(body.getOpenDateKey() + (body.isRun() ? "期开奖" : "期开奖倒计时"));
+
+                            countDownSecond.setValue(body.getCountDownSecond());
+
+                            lotteryCode.setValue(body.getLotteryCode());
+
+                            hasUserWin.setValue(body.getUserWinCode() != null && !body.getUserWinCode().isEmpty());
+
+                            coinAmountText.setValue("金币+" + body.getAmount());
+
+                            userWinItems.clear();
+                            for (int i = 0; null != body.getUserWinCode() && i < body.getUserWinCode().size(); i++) {
+
+                                String code = body.getUserWinCode().get(i);
+
+                                LotteryCodeCompareViewModel item = new LotteryCodeCompareViewModel(LuckyDrawViewModel.this, body.getLotteryCode(), code);
+
+                                userWinItems.add(item);
+                            }
+
+                            hasUserLottery.setValue(body.getUserLottery() != null && !body.getUserLottery().isEmpty());
+
+                            userLotteryItems.clear();
+                            for (int i = 0; null != body.getUserLottery() && i < body.getUserLottery().size(); i++) {
+
+                                LotteryUserProductEntity userProductItem = body.getUserLottery().get(i);
+
+                                LotteryUserProductViewModel item = new LotteryUserProductViewModel(LuckyDrawViewModel.this, userProductItem, i == body.getUserLottery().size() - 1);
+
+                                userLotteryItems.add(item);
+                            }
+
+                            setWinRecords(body.getWinRecords());
+                            updateRecordItems(false);
+
+                        } else {
+
+                            Log.e(getTag(), "onNext: " + value.getMessage());
+
+                            d.c(value.getMessage());
+                        }
+                    }
+                });
+    }
+
+    public void updateRecordItems(boolean showAll) {
+
+        winRecordCountText.setValue(null != winRecords ? String.valueOf(winRecords.size()) : "0");
+
+        recordItems.clear();
+
+        String userCode = lotteryCode.getValue();
+
+        if (null != winRecords && !winRecords.isEmpty()) {
+
+            List<LotteryWinRecordEntity> values = showAll
+                    ? winRecords
+                    : winRecords.subList(0, Math.min(winRecords.size(), 2));
+
+            for (int i = 0; i < values.size(); i++) {
+
+                LotteryWinRecordEntity item = values.get(i);
+
+                LotteryWinRecordViewModel viewModel = new LotteryWinRecordViewModel(this, item, userCode);
+
+                recordItems.add(viewModel);
+            }
+        }
+    }
+
+    private void setWinRecords(List<LotteryWinRecordEntity> winRecords) {
+        this.winRecords = winRecords;
+    }
+}
