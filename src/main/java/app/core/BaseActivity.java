@@ -14,11 +14,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
+import com.zackratos.ultimatebarx.ultimatebarx.java.Operator;
+import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX;
+
 /**
  * Base for data-bound activities: sets the layout from getLayoutId() and offers a main-thread post
  * helper that stops working after destroy.
  */
-public abstract class BaseActivity<V extends ViewDataBinding> extends h.t.a.e.a.a {
+public abstract class BaseActivity<V extends ViewDataBinding> extends RxAppCompatActivity {
     private final String TAG = this.getClass().getSimpleName();
 
     public V binding;
@@ -51,9 +55,9 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends h.t.a.e.a.
         // Bound to the creating thread's looper, which is the main thread during onCreate.
         handler = new UiHandler(Looper.myLooper());
         // The bar settings only take effect once apply() is called.
-        h.w.c.a.e.b bar = h.w.c.a.e.d.a(this);//在BaseActivity里初始化
-        bar.a(false);
-        bar.b(false);
+        Operator bar = UltimateBarX.statusBar(this);//在BaseActivity里初始化
+        bar.fitWindow(false);
+        bar.light(false);
         bar.apply();//不要忘记这句
         // Runs last, so subclasses see a non-null binding after super.onCreate returns.
         binding = DataBindingUtil.setContentView(this, getLayoutId());

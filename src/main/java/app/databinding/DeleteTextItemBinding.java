@@ -240,8 +240,8 @@ public class DeleteTextItemBinding extends BindableItemBinding {
         androidx.lifecycle.MutableLiveData<String> viewModelOriginalPriceText = null;
         androidx.lifecycle.MutableLiveData<String> viewModelPrice = null;
         androidx.lifecycle.MutableLiveData<String> viewModelPic = null;
-        k.a.a.b.a.b productDetailCommand = null;
-        k.a.a.b.a.b luckyDrawCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand productDetailCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand luckyDrawCommand = null;
 
         // 0x3f is the union of all six flags; when none is set, nothing is read.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -310,12 +310,12 @@ public class DeleteTextItemBinding extends BindableItemBinding {
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            k.a.a.b.b.a.a.a(this.imageView, pic, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.imageView, pic, 0);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            k.a.a.b.b.c.a.a(this.imageView, productDetailCommand, false);
-            k.a.a.b.b.c.a.a(this.firstText, productDetailCommand, false);
-            k.a.a.b.b.c.a.a(this.thirdText, luckyDrawCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView, productDetailCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.firstText, productDetailCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.thirdText, luckyDrawCommand, false);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             TextViewBindingAdapter.setText(this.firstText, title);

@@ -64,7 +64,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelMProductPrice = viewModel.mProductPrice;
+                viewModelMProductPrice = viewModel.productPrice;
 
                 viewModelMProductPriceJavaLangObjectNull = (viewModelMProductPrice) != (null);
                 if (viewModelMProductPriceJavaLangObjectNull) {
@@ -97,7 +97,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelMOriginalPrice = viewModel.mOriginalPrice;
+                viewModelMOriginalPrice = viewModel.productOriginalPrice;
 
                 viewModelMOriginalPriceJavaLangObjectNull = (viewModelMOriginalPrice) != (null);
                 if (viewModelMOriginalPriceJavaLangObjectNull) {
@@ -127,7 +127,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelMProductName = viewModel.mProductName;
+                viewModelMProductName = viewModel.productTitle;
 
                 viewModelMProductNameJavaLangObjectNull = (viewModelMProductName) != (null);
                 if (viewModelMProductNameJavaLangObjectNull) {
@@ -157,7 +157,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelMUserName = viewModel.mUserName;
+                viewModelMUserName = viewModel.userName;
 
                 viewModelMUserNameJavaLangObjectNull = (viewModelMUserName) != (null);
                 if (viewModelMUserNameJavaLangObjectNull) {
@@ -188,7 +188,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelMDigit1 = viewModel.mDigit1;
+                viewModelMDigit1 = viewModel.digit1;
 
                 viewModelMDigit1JavaLangObjectNull = (viewModelMDigit1) != (null);
                 if (viewModelMDigit1JavaLangObjectNull) {
@@ -215,7 +215,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelMDigit2 = viewModel.mDigit2;
+                viewModelMDigit2 = viewModel.digit2;
 
                 viewModelMDigit2JavaLangObjectNull = (viewModelMDigit2) != (null);
                 if (viewModelMDigit2JavaLangObjectNull) {
@@ -242,7 +242,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelMDigit3 = viewModel.mDigit3;
+                viewModelMDigit3 = viewModel.digit3;
 
                 viewModelMDigit3JavaLangObjectNull = (viewModelMDigit3) != (null);
                 if (viewModelMDigit3JavaLangObjectNull) {
@@ -269,7 +269,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelMDigit4 = viewModel.mDigit4;
+                viewModelMDigit4 = viewModel.digit4;
 
                 viewModelMDigit4JavaLangObjectNull = (viewModelMDigit4) != (null);
                 if (viewModelMDigit4JavaLangObjectNull) {
@@ -296,7 +296,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelMDigit5 = viewModel.mDigit5;
+                viewModelMDigit5 = viewModel.digit5;
 
                 viewModelMDigit5JavaLangObjectNull = (viewModelMDigit5) != (null);
                 if (viewModelMDigit5JavaLangObjectNull) {
@@ -323,7 +323,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelMDigit6 = viewModel.mDigit6;
+                viewModelMDigit6 = viewModel.digit6;
 
                 viewModelMDigit6JavaLangObjectNull = (viewModelMDigit6) != (null);
                 if (viewModelMDigit6JavaLangObjectNull) {
@@ -350,7 +350,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelMDigit7 = viewModel.mDigit7;
+                viewModelMDigit7 = viewModel.digit7;
 
                 viewModelMDigit7JavaLangObjectNull = (viewModelMDigit7) != (null);
                 if (viewModelMDigit7JavaLangObjectNull) {
@@ -751,7 +751,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         // low 22 bits is set, nothing is read and every local falls back to null or 0.
         if ((dirtyFlags & 0x3fffffL) != 0) {
             if ((dirtyFlags & 0x300001L) != 0) {
-                LiveData<String> viewModelDigit1 = viewModel != null ? viewModel.mDigit1 : null;
+                LiveData<String> viewModelDigit1 = viewModel != null ? viewModel.digit1 : null;
                 // The registration id must equal the localFieldId case in onFieldChange and the
                 // bit that onFieldChanged0 sets (0x1). If these are renumbered without updating
                 // all three, updates get routed to the wrong view. Passing null unregisters the
@@ -762,7 +762,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
                 digit1 = null;
             }
             if ((dirtyFlags & 0x300002L) != 0) {
-                LiveData<String> viewModelDigit5 = viewModel != null ? viewModel.mDigit5 : null;
+                LiveData<String> viewModelDigit5 = viewModel != null ? viewModel.digit5 : null;
                 updateLiveDataRegistration(1, viewModelDigit5);
                 digit5 = viewModelDigit5 != null ? viewModelDigit5.getValue() : null;
             } else {
@@ -771,7 +771,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
             // selected digits: white text on draw_lottery_number_bk, otherwise red (0xFFFF4949) text on draw_lottery_number_border
             long digit1SelectedFlags = dirtyFlags & 0x300004L;
             if (digit1SelectedFlags != 0) {
-                LiveData<Boolean> viewModelD1Selected = viewModel != null ? viewModel.mD1Selected : null;
+                LiveData<Boolean> viewModelD1Selected = viewModel != null ? viewModel.match1 : null;
                 updateLiveDataRegistration(2, viewModelD1Selected);
                 // A null LiveData or a null value unboxes to false, so a digit with no value yet
                 // is drawn in the unselected style.
@@ -802,7 +802,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
                 // The digit 6 selection is observed under id 3 and bit 0x8, not under a number in
                 // digit order. The field ids follow the order in which the layout references the
                 // fields, not the digit index.
-                LiveData<Boolean> viewModelD6Selected = viewModel != null ? viewModel.mD6Selected : null;
+                LiveData<Boolean> viewModelD6Selected = viewModel != null ? viewModel.match6 : null;
                 updateLiveDataRegistration(3, viewModelD6Selected);
                 boolean selected = ViewDataBinding.safeUnbox(viewModelD6Selected != null ? viewModelD6Selected.getValue() : null);
                 if (digit6SelectedFlags != 0) {
@@ -823,21 +823,21 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
                 digit6Color = 0;
             }
             if ((dirtyFlags & 0x300010L) != 0) {
-                LiveData<String> viewModelDigit2 = viewModel != null ? viewModel.mDigit2 : null;
+                LiveData<String> viewModelDigit2 = viewModel != null ? viewModel.digit2 : null;
                 updateLiveDataRegistration(4, viewModelDigit2);
                 digit2 = viewModelDigit2 != null ? viewModelDigit2.getValue() : null;
             } else {
                 digit2 = null;
             }
             if ((dirtyFlags & 0x300020L) != 0) {
-                LiveData<String> viewModelProductPrice = viewModel != null ? viewModel.mProductPrice : null;
+                LiveData<String> viewModelProductPrice = viewModel != null ? viewModel.productPrice : null;
                 updateLiveDataRegistration(5, viewModelProductPrice);
                 productPrice = viewModelProductPrice != null ? viewModelProductPrice.getValue() : null;
             } else {
                 productPrice = null;
             }
             if ((dirtyFlags & 0x300040L) != 0) {
-                LiveData<String> viewModelDigit6 = viewModel != null ? viewModel.mDigit6 : null;
+                LiveData<String> viewModelDigit6 = viewModel != null ? viewModel.digit6 : null;
                 updateLiveDataRegistration(6, viewModelDigit6);
                 digit6 = viewModelDigit6 != null ? viewModelDigit6.getValue() : null;
             } else {
@@ -845,7 +845,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
             }
             long digit2SelectedFlags = dirtyFlags & 0x300080L;
             if (digit2SelectedFlags != 0) {
-                LiveData<Boolean> viewModelD2Selected = viewModel != null ? viewModel.mD2Selected : null;
+                LiveData<Boolean> viewModelD2Selected = viewModel != null ? viewModel.match2 : null;
                 updateLiveDataRegistration(7, viewModelD2Selected);
                 boolean selected = ViewDataBinding.safeUnbox(viewModelD2Selected != null ? viewModelD2Selected.getValue() : null);
                 if (digit2SelectedFlags != 0) {
@@ -864,7 +864,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
             }
             long digit3SelectedFlags = dirtyFlags & 0x300100L;
             if (digit3SelectedFlags != 0) {
-                LiveData<Boolean> viewModelD3Selected = viewModel != null ? viewModel.mD3Selected : null;
+                LiveData<Boolean> viewModelD3Selected = viewModel != null ? viewModel.match3 : null;
                 updateLiveDataRegistration(8, viewModelD3Selected);
                 boolean selected = ViewDataBinding.safeUnbox(viewModelD3Selected != null ? viewModelD3Selected.getValue() : null);
                 if (digit3SelectedFlags != 0) {
@@ -883,7 +883,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
             }
             long digit7SelectedFlags = dirtyFlags & 0x300200L;
             if (digit7SelectedFlags != 0) {
-                LiveData<Boolean> viewModelD7Selected = viewModel != null ? viewModel.mD7Selected : null;
+                LiveData<Boolean> viewModelD7Selected = viewModel != null ? viewModel.match7 : null;
                 updateLiveDataRegistration(9, viewModelD7Selected);
                 boolean selected = ViewDataBinding.safeUnbox(viewModelD7Selected != null ? viewModelD7Selected.getValue() : null);
                 if (digit7SelectedFlags != 0) {
@@ -901,21 +901,21 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
                 digit7Background = null;
             }
             if ((dirtyFlags & 0x300400L) != 0) {
-                LiveData<String> viewModelDigit3 = viewModel != null ? viewModel.mDigit3 : null;
+                LiveData<String> viewModelDigit3 = viewModel != null ? viewModel.digit3 : null;
                 updateLiveDataRegistration(10, viewModelDigit3);
                 digit3 = viewModelDigit3 != null ? viewModelDigit3.getValue() : null;
             } else {
                 digit3 = null;
             }
             if ((dirtyFlags & 0x300800L) != 0) {
-                LiveData<String> viewModelUserHeadImg = viewModel != null ? viewModel.mUserHeadImg : null;
+                LiveData<String> viewModelUserHeadImg = viewModel != null ? viewModel.userHeadImg : null;
                 updateLiveDataRegistration(11, viewModelUserHeadImg);
                 userHeadImg = viewModelUserHeadImg != null ? viewModelUserHeadImg.getValue() : null;
             } else {
                 userHeadImg = null;
             }
             if ((dirtyFlags & 0x301000L) != 0) {
-                LiveData<String> viewModelDigit7 = viewModel != null ? viewModel.mDigit7 : null;
+                LiveData<String> viewModelDigit7 = viewModel != null ? viewModel.digit7 : null;
                 updateLiveDataRegistration(12, viewModelDigit7);
                 digit7 = viewModelDigit7 != null ? viewModelDigit7.getValue() : null;
             } else {
@@ -923,7 +923,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
             }
             long digit4SelectedFlags = dirtyFlags & 0x302000L;
             if (digit4SelectedFlags != 0) {
-                LiveData<Boolean> viewModelD4Selected = viewModel != null ? viewModel.mD4Selected : null;
+                LiveData<Boolean> viewModelD4Selected = viewModel != null ? viewModel.match4 : null;
                 updateLiveDataRegistration(13, viewModelD4Selected);
                 boolean selected = ViewDataBinding.safeUnbox(viewModelD4Selected != null ? viewModelD4Selected.getValue() : null);
                 if (digit4SelectedFlags != 0) {
@@ -941,14 +941,14 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
                 digit4Color = 0;
             }
             if ((dirtyFlags & 0x304000L) != 0) {
-                LiveData<String> viewModelUserName = viewModel != null ? viewModel.mUserName : null;
+                LiveData<String> viewModelUserName = viewModel != null ? viewModel.userName : null;
                 updateLiveDataRegistration(14, viewModelUserName);
                 userName = viewModelUserName != null ? viewModelUserName.getValue() : null;
             } else {
                 userName = null;
             }
             if ((dirtyFlags & 0x308000L) != 0) {
-                LiveData<String> viewModelDigit4 = viewModel != null ? viewModel.mDigit4 : null;
+                LiveData<String> viewModelDigit4 = viewModel != null ? viewModel.digit4 : null;
                 updateLiveDataRegistration(15, viewModelDigit4);
                 digit4 = viewModelDigit4 != null ? viewModelDigit4.getValue() : null;
             } else {
@@ -956,7 +956,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
             }
             long digit5SelectedFlags = dirtyFlags & 0x310000L;
             if (digit5SelectedFlags != 0) {
-                LiveData<Boolean> viewModelD5Selected = viewModel != null ? viewModel.mD5Selected : null;
+                LiveData<Boolean> viewModelD5Selected = viewModel != null ? viewModel.match5 : null;
                 updateLiveDataRegistration(16, viewModelD5Selected);
                 boolean selected = ViewDataBinding.safeUnbox(viewModelD5Selected != null ? viewModelD5Selected.getValue() : null);
                 if (digit5SelectedFlags != 0) {
@@ -974,21 +974,21 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
                 digit5Color = 0;
             }
             if ((dirtyFlags & 0x320000L) != 0) {
-                LiveData<String> viewModelOriginalPrice = viewModel != null ? viewModel.mOriginalPrice : null;
+                LiveData<String> viewModelOriginalPrice = viewModel != null ? viewModel.productOriginalPrice : null;
                 updateLiveDataRegistration(17, viewModelOriginalPrice);
                 originalPrice = viewModelOriginalPrice != null ? viewModelOriginalPrice.getValue() : null;
             } else {
                 originalPrice = null;
             }
             if ((dirtyFlags & 0x340000L) != 0) {
-                LiveData<String> viewModelProductName = viewModel != null ? viewModel.mProductName : null;
+                LiveData<String> viewModelProductName = viewModel != null ? viewModel.productTitle : null;
                 updateLiveDataRegistration(18, viewModelProductName);
                 productName = viewModelProductName != null ? viewModelProductName.getValue() : null;
             } else {
                 productName = null;
             }
             if ((dirtyFlags & 0x380000L) != 0) {
-                LiveData<String> viewModelProductPic = viewModel != null ? viewModel.mProductPic : null;
+                LiveData<String> viewModelProductPic = viewModel != null ? viewModel.productPic : null;
                 updateLiveDataRegistration(19, viewModelProductPic);
                 productPic = viewModelProductPic != null ? viewModelProductPic.getValue() : null;
             } else {

@@ -47,7 +47,7 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            app.lottery.viewmodel.LotteryUserProductViewModel viewModel = bindingModel;
+            app.lottery.viewmodel.LotteryUserProductViewModel viewModel = mBindingModel;
 
 
 
@@ -55,9 +55,9 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelTitleLiveJavaLangObjectNull = (viewModel.titleLive) != (null);
+                viewModelTitleLiveJavaLangObjectNull = (viewModel.title) != (null);
                 if (viewModelTitleLiveJavaLangObjectNull) {
-                    viewModelTitleLive = viewModel.titleLive;
+                    viewModelTitleLive = viewModel.title;
 
                     // setValue must run on the main thread, which holds here because text-change
                     // callbacks arrive on the UI thread.
@@ -80,7 +80,7 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
             // viewModel.originalPriceLive != null
             boolean viewModelOriginalPriceLiveJavaLangObjectNull = false;
             // viewModel
-            app.lottery.viewmodel.LotteryUserProductViewModel viewModel = bindingModel;
+            app.lottery.viewmodel.LotteryUserProductViewModel viewModel = mBindingModel;
             // viewModel.originalPriceLive
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOriginalPriceLive = null;
             // viewModel != null
@@ -92,9 +92,9 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
 
 
 
-                viewModelOriginalPriceLiveJavaLangObjectNull = (viewModel.originalPriceLive) != (null);
+                viewModelOriginalPriceLiveJavaLangObjectNull = (viewModel.originalPriceText) != (null);
                 if (viewModelOriginalPriceLiveJavaLangObjectNull) {
-                    viewModelOriginalPriceLive = viewModel.originalPriceLive;
+                    viewModelOriginalPriceLive = viewModel.originalPriceText;
 
                     viewModelOriginalPriceLive.setValue(((java.lang.String) (callbackArg_0)));
                 }
@@ -118,16 +118,16 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
             // viewModel.timeLive
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTimeLive = null;
             // viewModel
-            app.lottery.viewmodel.LotteryUserProductViewModel viewModel = bindingModel;
+            app.lottery.viewmodel.LotteryUserProductViewModel viewModel = mBindingModel;
 
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelTimeLiveJavaLangObjectNull = (viewModel.timeLive) != (null);
+                viewModelTimeLiveJavaLangObjectNull = (viewModel.price) != (null);
                 if (viewModelTimeLiveJavaLangObjectNull) {
-                    viewModelTimeLive = viewModel.timeLive;
+                    viewModelTimeLive = viewModel.price;
 
                     viewModelTimeLive.setValue(((java.lang.String) (callbackArg_0)));
                 }
@@ -151,16 +151,16 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
             // viewModel.codeListLive
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCodeListLive = null;
             // viewModel
-            app.lottery.viewmodel.LotteryUserProductViewModel viewModel = bindingModel;
+            app.lottery.viewmodel.LotteryUserProductViewModel viewModel = mBindingModel;
 
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelCodeListLiveJavaLangObjectNull = (viewModel.codeListLive) != (null);
+                viewModelCodeListLiveJavaLangObjectNull = (viewModel.codeList) != (null);
                 if (viewModelCodeListLiveJavaLangObjectNull) {
-                    viewModelCodeListLive = viewModel.codeListLive;
+                    viewModelCodeListLive = viewModel.codeList;
 
                     viewModelCodeListLive.setValue(((java.lang.String) (callbackArg_0)));
                 }
@@ -184,16 +184,16 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            app.lottery.viewmodel.LotteryUserProductViewModel viewModel = bindingModel;
+            app.lottery.viewmodel.LotteryUserProductViewModel viewModel = mBindingModel;
 
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelCodeSummaryLiveJavaLangObjectNull = (viewModel.codeSummaryLive) != (null);
+                viewModelCodeSummaryLiveJavaLangObjectNull = (viewModel.codeSummary) != (null);
                 if (viewModelCodeSummaryLiveJavaLangObjectNull) {
-                    viewModelCodeSummaryLive = viewModel.codeSummaryLive;
+                    viewModelCodeSummaryLive = viewModel.codeSummary;
 
                     viewModelCodeSummaryLive.setValue(((java.lang.String) (callbackArg_0)));
                 }
@@ -283,7 +283,7 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
     public void setViewModel(@Nullable app.lottery.viewmodel.LotteryUserProductViewModel ViewModel) {
         // The field is assigned before the dirty bit is set, so a rebind already queued on another
         // thread reads the new model.
-        this.bindingModel = ViewModel;
+        this.mBindingModel = ViewModel;
         synchronized(this) {
             // Bit 0x100 is part of every mask of the form 0x3xx, so a new model re-reads every
             // LiveData and re-registers every observer.
@@ -410,12 +410,12 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
         java.lang.String viewModelCodeListLiveGetValue = null;
         int viewModelDeleteEnabledViewGONEViewVISIBLE = 0;
         int viewModelDeleteEnabledViewVISIBLEViewGONE = 0;
-        k.a.a.b.a.b viewModelTitleClickCommand = null;
-        k.a.a.b.a.b viewModelSubtitleClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelTitleClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSubtitleClickCommand = null;
         java.lang.String viewModelCodeSummaryLiveGetValue = null;
         java.lang.String viewModelTimeLiveGetValue = null;
         java.lang.String viewModelGoodsImageLiveGetValue = null;
-        app.lottery.viewmodel.LotteryUserProductViewModel viewModel = bindingModel;
+        app.lottery.viewmodel.LotteryUserProductViewModel viewModel = mBindingModel;
 
         // 0x3ff covers the eight field bits plus the model bit and the rebind bit. When none are
         // set, all view model reads are skipped.
@@ -428,7 +428,7 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
                 if (((dirtyFlags & 0x301L) != 0)) {
                         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLotteryStatusLive = null;
                         if (viewModel != null) {
-                            viewModelLotteryStatusLive = viewModel.lotteryStatusLive;
+                            viewModelLotteryStatusLive = viewModel.showWinBadge;
                         }
                         // Registration must run even when the model is null. Passing null drops
                         // the observer on the previous LiveData.
@@ -450,7 +450,7 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
                 if (((dirtyFlags & 0x302L) != 0)) {
                         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOriginalPriceLive = null;
                         if (viewModel != null) {
-                            viewModelOriginalPriceLive = viewModel.originalPriceLive;
+                            viewModelOriginalPriceLive = viewModel.originalPriceText;
                         }
                         updateLiveDataRegistration(1, viewModelOriginalPriceLive);
                         if (viewModelOriginalPriceLive != null) {
@@ -460,7 +460,7 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
                 if (((dirtyFlags & 0x304L) != 0)) {
                         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitleLive = null;
                         if (viewModel != null) {
-                            viewModelTitleLive = viewModel.titleLive;
+                            viewModelTitleLive = viewModel.title;
                         }
                         updateLiveDataRegistration(2, viewModelTitleLive);
                         if (viewModelTitleLive != null) {
@@ -470,7 +470,7 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
                 if (((dirtyFlags & 0x308L) != 0)) {
                         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCodeListLive = null;
                         if (viewModel != null) {
-                            viewModelCodeListLive = viewModel.codeListLive;
+                            viewModelCodeListLive = viewModel.codeList;
                         }
                         updateLiveDataRegistration(3, viewModelCodeListLive);
                         if (viewModelCodeListLive != null) {
@@ -480,7 +480,7 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
                 if (((dirtyFlags & 0x310L) != 0)) {
                         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelDeleteEnabledLive = null;
                         if (viewModel != null) {
-                            viewModelDeleteEnabledLive = viewModel.deleteEnabledLive;
+                            viewModelDeleteEnabledLive = viewModel.loading;
                         }
                         updateLiveDataRegistration(4, viewModelDeleteEnabledLive);
                         // A null value counts as false: underlineTitle and lotteryCountText are
@@ -504,13 +504,13 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
                 // model change or a full rebind. With a null model they stay null and are bound as
                 // null.
                 if (((dirtyFlags & 0x300L) != 0) && viewModel != null) {
-                        viewModelTitleClickCommand = viewModel.titleClickCommand;
-                        viewModelSubtitleClickCommand = viewModel.subtitleClickCommand;
+                        viewModelTitleClickCommand = viewModel.showLoadingCommand;
+                        viewModelSubtitleClickCommand = viewModel.hideLoadingCommand;
                 }
                 if (((dirtyFlags & 0x320L) != 0)) {
                         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCodeSummaryLive = null;
                         if (viewModel != null) {
-                            viewModelCodeSummaryLive = viewModel.codeSummaryLive;
+                            viewModelCodeSummaryLive = viewModel.codeSummary;
                         }
                         updateLiveDataRegistration(5, viewModelCodeSummaryLive);
                         if (viewModelCodeSummaryLive != null) {
@@ -520,7 +520,7 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
                 if (((dirtyFlags & 0x340L) != 0)) {
                         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTimeLive = null;
                         if (viewModel != null) {
-                            viewModelTimeLive = viewModel.timeLive;
+                            viewModelTimeLive = viewModel.price;
                         }
                         updateLiveDataRegistration(6, viewModelTimeLive);
                         if (viewModelTimeLive != null) {
@@ -530,7 +530,7 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
                 if (((dirtyFlags & 0x380L) != 0)) {
                         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGoodsImageLive = null;
                         if (viewModel != null) {
-                            viewModelGoodsImageLive = viewModel.goodsImageLive;
+                            viewModelGoodsImageLive = viewModel.pic;
                         }
                         updateLiveDataRegistration(7, viewModelGoodsImageLive);
                         if (viewModelGoodsImageLive != null) {
@@ -548,8 +548,8 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
         }
         if (!((dirtyFlags & 0x300L) == 0)) {
 
-            k.a.a.b.b.c.a.a(this.underlineTitle, viewModelTitleClickCommand, false);
-            k.a.a.b.b.c.a.a(this.underlineSubtitle, viewModelSubtitleClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.underlineTitle, viewModelTitleClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.underlineSubtitle, viewModelSubtitleClickCommand, false);
         }
         if (!((dirtyFlags & 0x304L) == 0)) {
 
@@ -567,7 +567,7 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
         }
         if (!((dirtyFlags & 0x380L) == 0)) {
 
-            k.a.a.b.b.a.a.a(this.backIcon, viewModelGoodsImageLiveGetValue, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.backIcon, viewModelGoodsImageLiveGetValue, 0);
         }
         if (!((dirtyFlags & 0x302L) == 0)) {
 

@@ -107,7 +107,7 @@ public class LotteryNumberBinding extends LotteryGoodsPriceBinding {
     }
 
     public void setViewModel(@Nullable LotteryCodeCompareViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 0x4000 is part of every field mask, so a new view model, or null, re-reads all
             // digits and match flags.
@@ -305,7 +305,7 @@ public class LotteryNumberBinding extends LotteryGoodsPriceBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LotteryCodeCompareViewModel viewModel = mViewModel;
+        LotteryCodeCompareViewModel viewModel = this.viewModel;
         LiveData<String> viewModelDigit1 = null;
         LiveData<String> viewModelDigit2 = null;
         LiveData<String> viewModelDigit3 = null;

@@ -373,13 +373,13 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
         String openDateTextValue;
         boolean isRunningValue;
         ObservableList recordItems;
-        k.b.a.e_2 numberItemView;
-        k.b.a.e_2 recordItemView;
+        me.tatarka.bindingcollectionadapter2.ItemBinding numberItemView;
+        me.tatarka.bindingcollectionadapter2.ItemBinding recordItemView;
         ObservableList userWinItems;
         ObservableList goodsItems;
-        k.b.a.e_2 drawGoodsItemView;
+        me.tatarka.bindingcollectionadapter2.ItemBinding drawGoodsItemView;
         ObservableList userLotteryItems;
-        k.b.a.e_2 goodsItemView;
+        me.tatarka.bindingcollectionadapter2.ItemBinding goodsItemView;
         String coinAmountTextValue;
         String winRecordCountTextValue;
         int runningVisibility;
@@ -577,7 +577,7 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
             MutableLiveData<Boolean> viewModelHeaderVisible;
             if (viewModel != null) {
                 // read viewModel.headerVisible
-                viewModelHeaderVisible = viewModel.headerVisible;
+                viewModelHeaderVisible = viewModel.hasUserWin;
             } else {
                 viewModelHeaderVisible = null;
             }
@@ -658,20 +658,20 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
         // invalidateAll and not on every field change.
         if ((dirtyFlags & 0x800L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.drawButtonText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleChangeListener);
-            k.a.a.b.b.b.c.a(this.recordList, k.a.a.b.b.b.a.b());
-            k.a.a.b.b.b.c.b(this.recordList, k.a.a.b.b.b.b.a());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recordList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recordList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.horizontal());
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.balanceText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, descChangeListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.goldText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, countdownChangeListener);
-            k.a.a.b.b.b.c.a(this.recordListView, k.a.a.b.b.b.a.b());
-            k.a.a.b.b.b.c.b(this.recordListView, k.a.a.b.b.b.b.a());
-            k.a.a.b.b.b.c.a(this.luckyGoodsList, k.a.a.b.b.b.a.a(2));
-            k.a.a.b.b.b.c.a(this.runLotteryList, k.a.a.b.b.b.a.b());
-            k.a.a.b.b.b.c.b(this.runLotteryList, k.a.a.b.b.b.b.a());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recordListView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recordListView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.horizontal());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.luckyGoodsList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(2));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.runLotteryList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.runLotteryList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.horizontal());
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             // A null item view or null list is passed through when there is no view model; what
-            // the call does with null is up to k.b.a.d.a.
-            k.b.a.d.a(this.recordList, numberItemView, userWinItems, null, null, null, null);
+            // the call does with null is up to BindingRecyclerViewAdapters.setAdapter.
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recordList, numberItemView, userWinItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, openDateTextValue);
@@ -680,10 +680,10 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goldText, winRecordCountTextValue);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            k.b.a.d.a(this.recordListView, recordItemView, recordItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recordListView, recordItemView, recordItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            k.b.a.d.a(this.luckyGoodsList, goodsItemView, goodsItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.luckyGoodsList, goodsItemView, goodsItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
                 // Both views share one visibility: VISIBLE while running, GONE otherwise.
@@ -691,7 +691,7 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
                 this.luckyTabLayout.setVisibility(runningVisibility);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            k.b.a.d.a(this.runLotteryList, drawGoodsItemView, userLotteryItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.runLotteryList, drawGoodsItemView, userLotteryItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xd08L) != 0) {
             this.bottomLayout.setVisibility(bottomVisibility);

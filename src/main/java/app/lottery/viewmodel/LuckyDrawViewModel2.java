@@ -57,7 +57,7 @@ public class LuckyDrawViewModel2 extends ItemViewModel {
             // Logged-out users are sent to the auth flow before any ad starts, so no reward can be
             // earned without a user.
             if (!UserEntity.info().isLogin()) {
-                MainApplication.mainActivity.sendEvent("Auth", "");
+                MainApplication.mainActivity.showRnFragment("Auth", "");
                 return;
             }
             // The last argument passes the CMS auditing flag through to the ad call; the result
@@ -89,7 +89,7 @@ public class LuckyDrawViewModel2 extends ItemViewModel {
             JSONObject obj = new JSONObject();
             // Unlike the plain detail command, this URL adds offShow=1.
             obj.put("url", "http://shop.example/lotton/mall/details?id=" + LuckyDrawViewModel2.this.productId + "&offShow=1");
-            MainApplication.mainActivity.sendEvent("PublicWebViewSelf", obj.toString());
+            MainApplication.mainActivity.showRnFragment("PublicWebViewSelf", obj.toString());
         }
     });
 
@@ -101,9 +101,9 @@ public class LuckyDrawViewModel2 extends ItemViewModel {
             obj.put("url", "http://shop.example/lotton/mall/details?id=" + LuckyDrawViewModel2.this.productId);
             // The else branch is the only other case, so logged-out users always go to auth.
             if (UserEntity.info().isLogin()) {
-                MainApplication.mainActivity.sendEvent("PublicWebViewSelf", obj.toString());
+                MainApplication.mainActivity.showRnFragment("PublicWebViewSelf", obj.toString());
             } else if (!UserEntity.info().isLogin()) {
-                MainApplication.mainActivity.sendEvent("Auth", "");
+                MainApplication.mainActivity.showRnFragment("Auth", "");
             }
         }
     });

@@ -34,7 +34,7 @@ import app.support.PrivacyHelper;
 
 import io.reactivex.observers.DisposableObserver;
 
-import framework.mvvm.base.rx.RxSchedulers;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -151,7 +151,8 @@ public class MainActivity extends BaseActivity<FrameBottomBarBinding> implements
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean handled = false;
-        Fragment currentFragment = fragments.get(currentIndex);
+        // The overlay web page is never a tab, so it is checked first.
+        Fragment currentFragment = headWebFragment != null && headWebFragment.isResumed() ? headWebFragment : fragments.get(currentIndex);
 
         if (currentFragment instanceof HeadWebFragment) {
             HeadWebFragment webFragment = (HeadWebFragment) currentFragment;
@@ -176,6 +177,8 @@ public class MainActivity extends BaseActivity<FrameBottomBarBinding> implements
         }
 
         hideAllFragments();
+        // A tab may follow the full-screen RN route, which hid the bar.
+        setNavigationVisible(true);
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Fragment targetFragment = fragments.get(current);
@@ -189,12 +192,12 @@ public class MainActivity extends BaseActivity<FrameBottomBarBinding> implements
         } else {
             if (targetFragment instanceof RnFragment) {
                 // On first add the RN fragment receives its initial router before it is attached.
-                homeFragment.d(routerByIndex.get(current), "");
+                homeFragment.updateRoute(routerByIndex.get(current), "");
             }
             transaction.add(R.id.main_container, targetFragment);
         }
         if (homeFragment != null) {
-            homeFragment.e(routerByIndex.get(current));
+            homeFragment.navigate(routerByIndex.get(current));
         }
         transaction.commitAllowingStateLoss();
         currentIndex = current; // 更新当前显示的 Fragment 索引
@@ -215,9 +218,9 @@ public class MainActivity extends BaseActivity<FrameBottomBarBinding> implements
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (homeFragment.isAdded()) {
             transaction.show(homeFragment);
-            homeFragment.f(router, data);
+            homeFragment.notifyNavigation(router, data);
         } else {
-            homeFragment.d(router, data);
+            homeFragment.updateRoute(router, data);
             transaction.add(R.id.main_container, homeFragment);
         }
         transaction.commitAllowingStateLoss();
@@ -267,7 +270,7 @@ public class MainActivity extends BaseActivity<FrameBottomBarBinding> implements
             ready = true;
         }
         if (splashDone && ready) {
-            binding.contentLayout.setVisibility(View.VISIBLE);
+            binding.frameLayout.setVisibility(View.VISIBLE);
             binding.bottomBar.setVisibility(View.VISIBLE);
             List<String> routers = new ArrayList<>();
             routers.add("Home");
@@ -376,8 +379,8 @@ public class MainActivity extends BaseActivity<FrameBottomBarBinding> implements
         CmsQueryEntity cmsQueryEntity = new CmsQueryEntity();
         RepositoryProvider.getCmsRepository()
                 .queryCms(cmsQueryEntity)
-                .compose(RxSchedulers.ioToMain())
-                .compose(RxSchedulers.applySchedulers())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> LoadingDialog.showLoading())
                 .subscribe(new DisposableObserver<ResultPage<CmsEntity>>() {
                     @Override
@@ -401,11 +404,13 @@ public class MainActivity extends BaseActivity<FrameBottomBarBinding> implements
                     @Override
                     public void onError(Throwable e) {
                         Log.e(TAG, "onError: ", e);
+                        LoadingDialog.dismissLoading();
                         ready = true;
                     }
 
                     @Override
                     public void onComplete() {
+                        LoadingDialog.dismissLoading();
                         ready = true;
                     }
                 });

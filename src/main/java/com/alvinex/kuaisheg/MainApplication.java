@@ -28,7 +28,7 @@ import app.client.common.sdk.SdkInitializer;
 
 import app.rn.modules.ReactModulePackage;
 
-import framework.mvvm.base.app.AppInitializer;
+import me.goldze.mvvmhabit.base.BaseApplication;
 
 import java.util.HashMap;
 import java.util.List;
@@ -124,7 +124,7 @@ public class MainApplication extends Application implements ReactApplication {
     public void onCreate() {
         super.onCreate();
         // This runs before instance is set, so it must not depend on MainApplication.instance.
-        AppInitializer.init(this);
+        BaseApplication.setApplication(this);
         instance = this;
         try {
             // Any exception during startup is logged and swallowed so the app still launches. The

@@ -13,7 +13,7 @@ import app.dialog.LoadingDialog;
 
 import io.reactivex.observers.DisposableObserver;
 
-import k.a.a.e.c;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
  * Sends ad-channel events to the server. Every method tags the caller's request with an event,
@@ -59,8 +59,8 @@ public class AdRepository {
     public void active(AdRequestEntity adChannelRequest) {
         adChannelRequest.setEvent(AdActionEnum.ACTIVE);
         api.report(adChannelRequest)
-                .compose(c.b())
-                .compose(c.a())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> LoadingDialog.showLoading())
                 .subscribe(new DisposableObserver<Result<AdEntity>>() {
                     @Override
@@ -70,12 +70,12 @@ public class AdRepository {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        LoadingDialog.dismissLoading();
                     }
 
                     @Override
                     public void onComplete() {
-
+                        LoadingDialog.dismissLoading();
                     }
                 });
     }
@@ -86,8 +86,8 @@ public class AdRepository {
     public void paying(AdRequestEntity adChannelRequest) {
         adChannelRequest.setEvent(AdActionEnum.PAYING);
         api.report(adChannelRequest)
-                .compose(c.b())
-                .compose(c.a())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> LoadingDialog.showLoading())
                 .subscribe(new DisposableObserver<Result<AdEntity>>() {
                     @Override
@@ -97,12 +97,12 @@ public class AdRepository {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        LoadingDialog.dismissLoading();
                     }
 
                     @Override
                     public void onComplete() {
-
+                        LoadingDialog.dismissLoading();
                     }
                 });
     }
@@ -113,8 +113,8 @@ public class AdRepository {
     public void register(AdRequestEntity adChannelRequest) {
         adChannelRequest.setEvent(AdActionEnum.REGISTER);
         api.report(adChannelRequest)
-                .compose(c.b())
-                .compose(c.a())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> LoadingDialog.showLoading())
                 .subscribe(new DisposableObserver<Result<AdEntity>>() {
                     @Override
@@ -124,12 +124,12 @@ public class AdRepository {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        LoadingDialog.dismissLoading();
                     }
 
                     @Override
                     public void onComplete() {
-
+                        LoadingDialog.dismissLoading();
                     }
                 });
     }
@@ -141,8 +141,8 @@ public class AdRepository {
     public void watchVideo(AdRequestEntity adChannelRequest) {
         adChannelRequest.setEvent(AdActionEnum.PAYING);
         api.report(adChannelRequest)
-                .compose(c.b())
-                .compose(c.a())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> LoadingDialog.showLoading())
                 .subscribe(new DisposableObserver<Result<AdEntity>>() {
                     @Override
@@ -152,12 +152,12 @@ public class AdRepository {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        LoadingDialog.dismissLoading();
                     }
 
                     @Override
                     public void onComplete() {
-
+                        LoadingDialog.dismissLoading();
                     }
                 });
     }
@@ -168,8 +168,8 @@ public class AdRepository {
     public void watchVipPage(AdRequestEntity adChannelRequest) {
         adChannelRequest.setEvent(AdActionEnum.WATCH_VIP_PAGE);
         api.report(adChannelRequest)
-                .compose(c.b())
-                .compose(c.a())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> LoadingDialog.showLoading())
                 .subscribe(new DisposableObserver<Result<AdEntity>>() {
                     @Override
@@ -179,12 +179,12 @@ public class AdRepository {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        LoadingDialog.dismissLoading();
                     }
 
                     @Override
                     public void onComplete() {
-
+                        LoadingDialog.dismissLoading();
                     }
                 });
     }

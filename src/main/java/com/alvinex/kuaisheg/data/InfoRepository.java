@@ -12,7 +12,7 @@ import app.dialog.LoadingDialog;
 
 import io.reactivex.observers.DisposableObserver;
 
-import k.a.a.e.c;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
  * Sends named user actions with a location to the info report endpoint. Errors are dropped and
@@ -63,8 +63,8 @@ public class InfoRepository {
         // A loading dialog is shown on subscribe; the subscription is not kept, so the call cannot
         // be cancelled.
         api.infoReport(event)
-                .compose(c.b())
-                .compose(c.a())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> LoadingDialog.showLoading())
                 .subscribe(new DisposableObserver<Result<InfoReportEntity>>() {
                     @Override
@@ -74,12 +74,12 @@ public class InfoRepository {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        LoadingDialog.dismissLoading();
                     }
 
                     @Override
                     public void onComplete() {
-
+                        LoadingDialog.dismissLoading();
                     }
                 });
     }
@@ -90,8 +90,8 @@ public class InfoRepository {
         event.setAction("APP_WATCH");
         event.setLocation(location);
         api.infoReport(event)
-                .compose(c.b())
-                .compose(c.a())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> LoadingDialog.showLoading())
                 .subscribe(new DisposableObserver<Result<InfoReportEntity>>() {
                     @Override
@@ -101,12 +101,12 @@ public class InfoRepository {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        LoadingDialog.dismissLoading();
                     }
 
                     @Override
                     public void onComplete() {
-
+                        LoadingDialog.dismissLoading();
                     }
                 });
     }

@@ -11,13 +11,13 @@ import com.alvinex.kuaisheg.entity.VipPondEntity;
 
 import io.reactivex.Observable;
 
-import k.a.a.a.d;
+import me.goldze.mvvmhabit.base.BaseModel;
 
 /**
  * Thin pass-through to LuckyDrawApi. Returned Observables have no schedulers applied, so callers
  * choose threads and subscribe.
  */
-public class LuckyDrawRepository extends d {
+public class LuckyDrawRepository extends BaseModel {
 
     private static volatile LuckyDrawRepository INSTANCE;
     private LuckyDrawApi api;

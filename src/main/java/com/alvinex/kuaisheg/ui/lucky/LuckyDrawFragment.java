@@ -31,13 +31,13 @@ import app.dialog.reward.RewardVideoDialog;
 import app.client.common.support.ClipboardHelper;
 import app.support.KvStore;
 
-import k.a.a.a.c;
+import kotlin.Unit;
 
-import i.j_2;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
 import java.util.List;
 
-public class LuckyDrawFragment extends c<LuckyDrawFragmentBaseBinding, LuckyDrawViewModel> {
+public class LuckyDrawFragment extends BaseFragment<LuckyDrawFragmentBaseBinding, LuckyDrawViewModel> {
 
     private static final String TAG = LuckyDrawFragment.class.getSimpleName();
     private RewardVideoDialog loginVideo;
@@ -51,12 +51,12 @@ public class LuckyDrawFragment extends c<LuckyDrawFragmentBaseBinding, LuckyDraw
     }
 
     private void updateLotteryCode(String code) {
-        binding.lotteryView.setLotteryCode(code);
+        binding.countDownView.setLotteryCode(code);
     }
 
     private void setSecondaryPanelVisible(Boolean visible) {
 
-        binding.userLotteryLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.bottomLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     private void setExpandButtonVisible(String countText) {
@@ -64,13 +64,13 @@ public class LuckyDrawFragment extends c<LuckyDrawFragmentBaseBinding, LuckyDraw
         int count = Integer.parseInt("".equals(countText) ? "0" : countText);
 
         // 如果数量少于等于2，由于传过来的数据最多是2条，所以不显示展开按钮
-        binding.expandButton.setVisibility(count > 2 ? View.VISIBLE : View.GONE);
+        binding.timeText.setVisibility(count > 2 ? View.VISIBLE : View.GONE);
     }
 
     private void setEmptyStateVisible(Boolean visible) {
 
-        binding.winCodeLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
-        binding.noWinCodeLayout.setVisibility(visible ? View.GONE : View.VISIBLE);
+        binding.headerLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.sideLayout.setVisibility(visible ? View.GONE : View.VISIBLE);
 
     }
 
@@ -115,17 +115,17 @@ public class LuckyDrawFragment extends c<LuckyDrawFragmentBaseBinding, LuckyDraw
     }
 
     private void onLuckyDrawTabClick(View view) {
-        binding.luckyDrawLayout.setVisibility(View.VISIBLE);
-        binding.luckyRunLayout.setVisibility(View.GONE);
-        binding.tabBackgroundView.setImageResource(R.mipmap.lucky_draw_tab_btn_bk);
+        binding.prizeLayout.setVisibility(View.VISIBLE);
+        binding.rankLayout.setVisibility(View.GONE);
+        binding.helpImage.setImageResource(R.mipmap.lucky_draw_tab_btn_bk);
 
 
     }
 
     private void onLuckyRunTabClick(View view) {
-        binding.luckyDrawLayout.setVisibility(View.GONE);
-        binding.luckyRunLayout.setVisibility(View.VISIBLE);
-        binding.tabBackgroundView.setImageResource(R.mipmap.lucky_run_tab_btn_bk);
+        binding.prizeLayout.setVisibility(View.GONE);
+        binding.rankLayout.setVisibility(View.VISIBLE);
+        binding.helpImage.setImageResource(R.mipmap.lucky_run_tab_btn_bk);
 
     }
 
@@ -152,33 +152,33 @@ public class LuckyDrawFragment extends c<LuckyDrawFragmentBaseBinding, LuckyDraw
     }
 
     private void loadMarquee(List<BroadcastEntity> broadcastEntities) {
-        binding.firstMarqueeView.clearViewQueue();
-        binding.secondMarqueeView.clearViewQueue();
+        binding.marqueeView.clearViewQueue();
+        binding.noticeMarquee.clearViewQueue();
         for (int i = 0; null != broadcastEntities && i < broadcastEntities.size(); i++) {
 
             final BroadcastEntity broadcastEntity = broadcastEntities.get(i);
 
-            MarqueeItemBinding marqueeItemBinding = MarqueeItemBinding.inflate(LayoutInflater.from(binding.firstMarqueeView.getContext()));
+            MarqueeItemBinding marqueeItemBinding = MarqueeItemBinding.inflate(LayoutInflater.from(binding.marqueeView.getContext()));
 
             Glide.with(marqueeItemBinding.iconView).load(broadcastEntity.getHeadImg()).into(marqueeItemBinding.iconView);
             marqueeItemBinding.marqueeText.setText(broadcastEntity.getContent());
 
-            binding.firstMarqueeView.addViewInQueue(marqueeItemBinding.getRoot());
+            binding.marqueeView.addViewInQueue(marqueeItemBinding.getRoot());
 
-            MarqueeItemBinding marqueeItemBinding2 = MarqueeItemBinding.inflate(LayoutInflater.from(binding.secondMarqueeView.getContext()));
+            MarqueeItemBinding marqueeItemBinding2 = MarqueeItemBinding.inflate(LayoutInflater.from(binding.noticeMarquee.getContext()));
 
             Glide.with(marqueeItemBinding2.iconView).load(broadcastEntity.getHeadImg()).into(marqueeItemBinding2.iconView);
             marqueeItemBinding2.marqueeText.setText(broadcastEntity.getContent());
 
-            binding.secondMarqueeView.addViewInQueue(marqueeItemBinding2.getRoot());
+            binding.noticeMarquee.addViewInQueue(marqueeItemBinding2.getRoot());
         }
 
         // 设置移动方向
-        binding.firstMarqueeView.setScrollDirection(2);
-        binding.firstMarqueeView.startScroll();
+        binding.marqueeView.setScrollDirection(2);
+        binding.marqueeView.startScroll();
 
-        binding.secondMarqueeView.setScrollDirection(2);
-        binding.secondMarqueeView.startScroll();
+        binding.noticeMarquee.setScrollDirection(2);
+        binding.noticeMarquee.startScroll();
     }
 
     private void refreshData() {
@@ -191,9 +191,9 @@ public class LuckyDrawFragment extends c<LuckyDrawFragmentBaseBinding, LuckyDraw
     /**
      * 配置TabLayout.
      */
-    private j_2 configureTabLayout(DslTabLayoutConfig configure) {
+    private Unit configureTabLayout(DslTabLayoutConfig configure) {
 
-        configure.j((selectView, selectList, selectPosition, select) -> {
+        configure.setOnSelectViewChange((selectView, selectList, selectPosition, select) -> {
 
             if (null != selectView) {
 
@@ -222,14 +222,14 @@ public class LuckyDrawFragment extends c<LuckyDrawFragmentBaseBinding, LuckyDraw
 
     private void setupIndicatorTabs(List<String> names) {
 
-        binding.categoryTabLayout.removeAllViews();
+        binding.tabLayout.removeAllViews();
 
         boolean active = true;
 
         for (String name : names) {
 
-            View tab = LayoutInflater.from(binding.categoryTabLayout.getContext())
-                    .inflate(R.layout.indicator_lottery_goods, binding.categoryTabLayout, false);
+            View tab = LayoutInflater.from(binding.tabLayout.getContext())
+                    .inflate(R.layout.indicator_lottery_goods, binding.tabLayout, false);
 
             TextView contentView = tab.findViewById(R.id.content);
 
@@ -251,20 +251,20 @@ public class LuckyDrawFragment extends c<LuckyDrawFragmentBaseBinding, LuckyDraw
                 indicatorView.setVisibility(View.INVISIBLE);
             }
 
-            binding.categoryTabLayout.addView(tab);
+            binding.tabLayout.addView(tab);
         }
 
-        binding.categoryTabLayout.g((configure) -> configureTabLayout(configure));
+        binding.tabLayout.configTabLayoutConfig((configure) -> configureTabLayout(configure));
     }
 
     private void updateRunLottery(Boolean isRunning) {
 
-        binding.lotteryView.setRunLottery(isRunning);
+        binding.countDownView.setRunLottery(isRunning);
     }
 
     private void updateCountDown(Integer seconds) {
 
-        binding.lotteryView.setCountDown(seconds);
+        binding.countDownView.setCountDown(seconds);
     }
 
 
@@ -315,6 +315,9 @@ public class LuckyDrawFragment extends c<LuckyDrawFragmentBaseBinding, LuckyDraw
         if (null != loginVideo) {
             loginVideo.dismiss();
         }
+        if (null != everydayLotteryDialog) {
+            everydayLotteryDialog.dismiss();
+        }
     }
 
     @Override
@@ -322,31 +325,31 @@ public class LuckyDrawFragment extends c<LuckyDrawFragmentBaseBinding, LuckyDraw
         super.initData();
         onceExecute = true;
 
-        binding.debugInfoView.setOnClickListener(this::onDebugInfoClick);
-        binding.luckyDrawTab.setOnClickListener(this::onLuckyDrawTabClick);
-        binding.luckyRunTab.setOnClickListener(this::onLuckyRunTabClick);
-        binding.lotteryView.setCountDownListener(this::onCountDownFinished);
-        binding.expandButton.setOnClickListener(this::onExpandToggleClick);
-        binding.historyButton.setOnClickListener(view -> {
+        binding.shareImage.setOnClickListener(this::onDebugInfoClick);
+        binding.ruleText.setOnClickListener(this::onLuckyDrawTabClick);
+        binding.noticeText.setOnClickListener(this::onLuckyRunTabClick);
+        binding.countDownView.setCountDownListener(this::onCountDownFinished);
+        binding.timeText.setOnClickListener(this::onExpandToggleClick);
+        binding.backImage.setOnClickListener(view -> {
             String url = "http://rights.h5.lottery.example/lotton/history?_t=" + UserEntity.info().getToken()+"&_v=1.0.2";
-            MainApplication.mainActivity.openUrl(url);
+            MainApplication.mainActivity.showHeadWebView(url);
         });
-        binding.recordButton.setOnClickListener(view -> {
+        binding.closeImage.setOnClickListener(view -> {
             if (UserEntity.info().isLogin()){
                 //已登录
                 String url = "http://rights.h5.lottery.example/lotto/record?_t=" + UserEntity.info().getToken()+"&_v=1.0.2";
-                MainApplication.mainActivity.openUrl(url);
+                MainApplication.mainActivity.showHeadWebView(url);
             } else if(!UserEntity.info().isLogin()){
-                MainApplication.mainActivity.sendToNative("Auth","");
+                MainApplication.mainActivity.showRnFragment("Auth","");
             }
         });
 
         View.OnClickListener listener = view -> {
             String url = "http://rights.h5.lottery.example/lotton/rule?_t=" + UserEntity.info().getToken()+"&_v=1.0.2";
-            MainApplication.mainActivity.openUrl(url);
+            MainApplication.mainActivity.showHeadWebView(url);
         };
-        binding.ruleButton.setOnClickListener(listener);
-        binding.ruleLink.setOnClickListener(listener);
+        binding.myRecordText.setOnClickListener(listener);
+        binding.titleText.setOnClickListener(listener);
 
         // 设置下拉刷新的颜色
         binding.refreshLayout.setColorSchemeResources(android.R.color.holo_blue_light,
@@ -356,15 +359,15 @@ public class LuckyDrawFragment extends c<LuckyDrawFragmentBaseBinding, LuckyDraw
 
         // 设置下拉刷新监听器
         binding.refreshLayout.setOnRefreshListener(this::refreshData);
-        binding.withdrawButton.setOnClickListener(view -> {
+        binding.emptyText.setOnClickListener(view -> {
             if (UserEntity.info().isLogin()) {
                 JSONObject data = new JSONObject();
                 String url = "http://rights.h5.lottery.example" + "/mine/wallet/withdraw";
                 data.put("url", url);
-                MainApplication.mainActivity.sendToNative("PublicWebViewSelf", data.toString());
+                MainApplication.mainActivity.showRnFragment("PublicWebViewSelf", data.toString());
             } else if(!UserEntity.info().isLogin()){
                 //跳转
-                MainApplication.mainActivity.sendToNative("Auth","");
+                MainApplication.mainActivity.showRnFragment("Auth","");
             }
         });
         viewModel.refresh();

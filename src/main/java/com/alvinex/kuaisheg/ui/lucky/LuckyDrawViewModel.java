@@ -21,7 +21,7 @@ import com.alvinex.kuaisheg.entity.RunLotteryEntity;
 
 import app.dialog.LoadingDialog;
 import app.lottery.viewmodel.LotteryCodeCompareViewModel;
-import app.client.common.ui.lottery.LotteryProductViewModel;
+import app.lottery.viewmodel.LuckyDrawViewModel2;
 import app.lottery.viewmodel.LotteryUserProductViewModel;
 import app.lottery.viewmodel.LotteryWinRecordViewModel;
 
@@ -29,12 +29,11 @@ import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 
-import k.a.a.a.g_2;
-import k.a.a.e.c;
-import k.a.a.e.d;
-import k.b.a.e_2;
-
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class LuckyDrawViewModel extends BaseViewModel<LuckyDrawRepository> {
 
@@ -63,36 +62,36 @@ public class LuckyDrawViewModel extends BaseViewModel<LuckyDrawRepository> {
 
     public MutableLiveData<Boolean> hasUserWin = new MutableLiveData<>();
 
-    public ObservableList<g_2<?>> userWinItems = new ObservableArrayList<>();
+    public ObservableList<ItemViewModel<?>> userWinItems = new ObservableArrayList<>();
 
-    public e_2<g_2<?>> numberItemView = e_2.c((adapter, position, item) ->
-            adapter.e(4, R.layout.item_lottery_number)
+    public ItemBinding<ItemViewModel<?>> numberItemView = ItemBinding.of((adapter, position, item) ->
+            adapter.set(4, R.layout.item_lottery_number)
     );
 
     public MutableLiveData<String> coinAmountText = new MutableLiveData<>();
 
     public MutableLiveData<Boolean> hasUserLottery = new MutableLiveData<>();
 
-    public ObservableList<g_2<?>> userLotteryItems = new ObservableArrayList<>();
+    public ObservableList<ItemViewModel<?>> userLotteryItems = new ObservableArrayList<>();
 
-    public e_2<g_2<?>> drawGoodsItemView = e_2.c((adapter, position, item) ->
-            adapter.e(3, R.layout.item_draw_lottery_goods)
+    public ItemBinding<ItemViewModel<?>> drawGoodsItemView = ItemBinding.of((adapter, position, item) ->
+            adapter.set(3, R.layout.item_draw_lottery_goods)
     );
 
-    public ObservableList<g_2<?>> recordItems = new ObservableArrayList<>();
+    public ObservableList<ItemViewModel<?>> recordItems = new ObservableArrayList<>();
 
-    public e_2<g_2<?>> recordItemView = e_2.c((adapter, position, item) ->
-            adapter.e(5, R.layout.item_draw_lottery_record)
+    public ItemBinding<ItemViewModel<?>> recordItemView = ItemBinding.of((adapter, position, item) ->
+            adapter.set(5, R.layout.item_draw_lottery_record)
     );
 
     public MutableLiveData<String> winRecordCountText = new MutableLiveData<>();
 
     public List<LotteryWinRecordEntity> winRecords;
 
-    public ObservableList<g_2<?>> goodsItems = new ObservableArrayList<>();
+    public ObservableList<ItemViewModel<?>> goodsItems = new ObservableArrayList<>();
 
-    public e_2<g_2<?>> goodsItemView = e_2.c((adapter, position, item) ->
-            adapter.e(2, R.layout.item_recycler_goods)
+    public ItemBinding<ItemViewModel<?>> goodsItemView = ItemBinding.of((adapter, position, item) ->
+            adapter.set(2, R.layout.item_recycler_goods)
     );
 
     public LuckyDrawViewModel(@NonNull Application application) {
@@ -116,8 +115,8 @@ public class LuckyDrawViewModel extends BaseViewModel<LuckyDrawRepository> {
 
     public final void loadLotteryConfig() {
 
-        model.getLotteryConfig().compose(c.b())
-                .compose(c.a())
+        model.getLotteryConfig().compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
                     LoadingDialog.showLoading();
@@ -135,7 +134,7 @@ public class LuckyDrawViewModel extends BaseViewModel<LuckyDrawRepository> {
 
                         LoadingDialog.dismissLoading();
 
-                        d.c(e.getMessage());
+                        ToastUtils.showShort(e.getMessage());
 
                         Log.e(getTag(), "onError: ", e);
                     }
@@ -154,7 +153,7 @@ public class LuckyDrawViewModel extends BaseViewModel<LuckyDrawRepository> {
 
                             Log.e(getTag(), "onNext: " + value.getMessage());
 
-                            d.c(value.getMessage());
+                            ToastUtils.showShort(value.getMessage());
                         }
                     }
                 });
@@ -162,8 +161,8 @@ public class LuckyDrawViewModel extends BaseViewModel<LuckyDrawRepository> {
 
     public void loadProducts(String category) {
 
-        model.getLotteryProductList(category).compose(c.b())
-                .compose(c.a())
+        model.getLotteryProductList(category).compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
                     LoadingDialog.showLoading();
@@ -179,7 +178,7 @@ public class LuckyDrawViewModel extends BaseViewModel<LuckyDrawRepository> {
 
                             for (LotteryProductEntity item : value.getResult()) {
 
-                                LotteryProductViewModel viewModel = new LotteryProductViewModel(LuckyDrawViewModel.this, item);
+                                LuckyDrawViewModel2 viewModel = new LuckyDrawViewModel2(LuckyDrawViewModel.this, item);
 
                                 goodsItems.add(viewModel);
                             }
@@ -187,7 +186,7 @@ public class LuckyDrawViewModel extends BaseViewModel<LuckyDrawRepository> {
 
                             Log.e(getTag(), "onNext: " + value.getMessage());
 
-                            d.c(value.getMessage());
+                            ToastUtils.showShort(value.getMessage());
                         }
                     }
 
@@ -202,7 +201,7 @@ public class LuckyDrawViewModel extends BaseViewModel<LuckyDrawRepository> {
 
                         LoadingDialog.dismissLoading();
 
-                        d.c(e.getMessage());
+                        ToastUtils.showShort(e.getMessage());
 
                         Log.e(getTag(), "onError: ", e);
                     }
@@ -211,8 +210,8 @@ public class LuckyDrawViewModel extends BaseViewModel<LuckyDrawRepository> {
 
     public void loadRunLottery() {
 
-        model.runLottery().compose(c.b())
-                .compose(c.a())
+        model.runLottery().compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
                     LoadingDialog.showLoading();
@@ -230,7 +229,7 @@ public class LuckyDrawViewModel extends BaseViewModel<LuckyDrawRepository> {
 
                         LoadingDialog.dismissLoading();
 
-                        d.c(e.getMessage());
+                        ToastUtils.showShort(e.getMessage());
 
                         Log.e(getTag(), "onError: ", e);
                     }
@@ -285,7 +284,7 @@ public class LuckyDrawViewModel extends BaseViewModel<LuckyDrawRepository> {
 
                             Log.e(getTag(), "onNext: " + value.getMessage());
 
-                            d.c(value.getMessage());
+                            ToastUtils.showShort(value.getMessage());
                         }
                     }
                 });

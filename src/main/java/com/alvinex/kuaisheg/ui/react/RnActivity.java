@@ -2,6 +2,7 @@ package com.alvinex.kuaisheg.ui.react;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -10,6 +11,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.facebook.react.ReactActivity;
+import com.alvinex.kuaisheg.MainActivity;
 import com.alvinex.kuaisheg.MainApplication;
 
 import app.splash.SplashManager;
@@ -53,6 +55,8 @@ public class RnActivity extends ReactActivity {
     }
 
     public final void launchMain(Context ctx, boolean immediately) {
+        ctx.startActivity(new Intent(ctx, MainActivity.class));
+        finish();
     }
 
     public static class MainHandler extends Handler {

@@ -47,7 +47,7 @@ public class HeadWebFragment extends Fragment {
 
         root.findViewById(R.id.back).setOnClickListener((v) -> {
             // Back button delegates navigation to the main activity held by MainApplication.
-            MainApplication.mainActivity.goBack();
+            MainApplication.mainActivity.hideHeadWebView();
         });
         web = root.findViewById(R.id.web);
         WebSettings settings = web.getSettings();

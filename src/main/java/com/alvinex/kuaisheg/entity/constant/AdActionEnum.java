@@ -1,0 +1,8 @@
+package com.alvinex.kuaisheg.entity.constant;
+
+public enum AdActionEnum {
+    ACTIVE,
+    PAYING,
+    REGISTER,
+    WATCH_VIP_PAGE
+}

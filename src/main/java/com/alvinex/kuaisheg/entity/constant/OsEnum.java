@@ -1,0 +1,5 @@
+package com.alvinex.kuaisheg.entity.constant;
+
+public enum OsEnum {
+    ANDROID
+}

@@ -1,0 +1,7 @@
+package com.alvinex.kuaisheg.entity.constant;
+
+public enum UniqueTypeEnum {
+    OAID,
+    IP_UA,
+    ANDROID
+}
