@@ -107,11 +107,11 @@ public class TopOnSplashAd extends SplashAd {
         if (splashAd == null) {
             splashAd = new ATSplashAd(activity, curCodeId, listener, 10000, defaultConfig);
         }
-        // A cached ad is shown at once; the listener is replaced first because the old one refers
-        // to the previous activity and view.
+        // The listener is replaced first because the old one refers to the previous activity and
+        // view; a cached ad is shown at once.
+        splashAd.setAdListener(listener);
         if (splashAd.isAdReady()) {
             // 开屏广告缓存成功，直接展示广告
-            splashAd.setAdListener(listener);
             splashAd.show(activity, view.frameLayout);
         } else {
             // 开屏广告未缓存，开始请求开屏广告
