@@ -19,22 +19,32 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Data: an object mapping a path (no leading slash, e.g. "lottery/config") to the JSON it answers.
  * A path may map to {"byCategory": {category: answer}} to answer by the request body's category.
- * Unknown paths answer 404.
+ * Unknown paths answer 404. hold() keeps the answers back (the bodies are still kept) until release().
  */
 public class BackendStandIn {
 
     private final JSONObject data;
     private final HttpServer server;
     private final Map<String, List<String>> received = new ConcurrentHashMap<>();
+    private final ExecutorService executor = Executors.newCachedThreadPool(r -> {
+        Thread thread = new Thread(r, "backend-stand-in");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private volatile CountDownLatch hold;
 
     private BackendStandIn(String dataJson) throws IOException {
         data = JSON.parseObject(dataJson);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
+        server.setExecutor(executor);
         server.start();
     }
 
@@ -63,8 +73,24 @@ public class BackendStandIn {
         }
     }
 
+    /** Requests from now on wait unanswered until release(). */
+    public void hold() {
+        hold = new CountDownLatch(1);
+    }
+
+    /** Answers the held requests and stops holding. */
+    public void release() {
+        CountDownLatch latch = hold;
+        hold = null;
+        if (latch != null) {
+            latch.countDown();
+        }
+    }
+
     public void stop() {
+        release();
         server.stop(0);
+        executor.shutdownNow();
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -74,6 +100,14 @@ public class BackendStandIn {
             body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         received.computeIfAbsent(path, p -> Collections.synchronizedList(new ArrayList<>())).add(body);
+        CountDownLatch latch = hold;
+        if (latch != null) {
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
 
         Object answer = data.get(path);
         if (answer instanceof JSONObject && ((JSONObject) answer).containsKey("byCategory")) {

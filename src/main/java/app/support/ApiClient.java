@@ -1,5 +1,7 @@
 package app.support;
 
+import com.alibaba.fastjson.serializer.SerializeConfig;
+import com.alibaba.fastjson.support.config.FastJsonConfig;
 import com.alibaba.fastjson.support.retrofit.Retrofit2ConverterFactory;
 
 import okhttp3.OkHttpClient;
@@ -35,11 +37,15 @@ public class ApiClient {
         OkHttpClient client = new OkHttpClient.Builder()
                 .sslSocketFactory(sslConfig.socketFactory, sslConfig.trustManager)
                 .build();
+        // Request bodies are written from the entities' fields, so a field without a getter
+        // (AdRequestEntity's os and uniqueType) is sent too.
+        FastJsonConfig jsonConfig = new FastJsonConfig();
+        jsonConfig.setSerializeConfig(new SerializeConfig(true));
         retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(Retrofit2ConverterFactory.create())
+                .addConverterFactory(Retrofit2ConverterFactory.create(jsonConfig))
                 .build();
     }
 
