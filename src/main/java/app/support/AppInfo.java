@@ -83,7 +83,7 @@ public class AppInfo {
                     uniqueNo = androidId;
                     uniqueType = UniqueTypeEnum.ANDROID;
 
-                    if (androidId == null || "".equals(androidId)) {
+                    if ("".equals(androidId)) {
                         // The type stays ANDROID even in this case, so every device without any
                         // identifier shares this one value.
                         uniqueNo = "1234567890";

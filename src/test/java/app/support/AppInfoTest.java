@@ -16,7 +16,8 @@ public class AppInfoTest extends AppTestBase {
     public void uniqueIdIsOaidThenIpUaThenAndroidIdThenTheConstantOncePerInstall() {
         agreePrivacy();
 
-        // No OAID, UA or Android ID (this host has none unless set): the constant.
+        // No OAID, UA or Android ID: the constant.
+        setAndroidId("");
         freshInstall("", "");
         assertUniqueId(UniqueTypeEnum.ANDROID, "1234567890");
 
