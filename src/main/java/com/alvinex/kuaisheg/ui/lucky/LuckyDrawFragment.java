@@ -89,6 +89,7 @@ public class LuckyDrawFragment extends BaseFragment<LuckyDrawFragmentBaseBinding
             msgClickTimes = 0;
             msgLastClickTime = System.currentTimeMillis();
         }
+        msgClickTimes++;
         if (msgClickTimes == 5) {
             String text = "渠道：baidu\n" +
                     "广告平台 ：" + AdInit.getInstance().getPlatform() + "\n" +
@@ -110,7 +111,6 @@ public class LuckyDrawFragment extends BaseFragment<LuckyDrawFragmentBaseBinding
             Toast.makeText(view.getContext(), "数据复制成功", Toast.LENGTH_LONG).show();
             ClipboardHelper.copyText(getActivity(), text);
         }
-        msgClickTimes++;
         msgLastClickTime = System.currentTimeMillis();
     }
 
