@@ -12,6 +12,10 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.anythink.core.api.ATStandIn;
+import com.bun.miitmdid.core.MdidSdkHelper;
+import com.theweflex.react.WeChatModule;
+
+import cn.jpush.android.api.JPushInterface;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -116,6 +120,9 @@ public abstract class AppTestBase {
         if (backend != null) backend.stop();
         System.clearProperty("bbs.backend");
         ATStandIn.reset();
+        JPushInterface.reset();
+        WeChatModule.handledIntents.clear();
+        MdidSdkHelper.setDeviceIds("", "", "");
         for (String field : new String[]{
                 "com.alvinex.kuaisheg.MainApplication.instance", "com.alvinex.kuaisheg.MainApplication.mainActivity",
                 "com.alvinex.kuaisheg.MainApplication.reactNativeHost", "app.support.KvStore.instance",

@@ -26,12 +26,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
@@ -67,23 +61,21 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void cmsThatNeverAnswersRevealsAfterThreeSeconds() throws Exception {
-        try (ServerSocket stalling = stallingServer()) {
-            System.setProperty("bbs.backend", "http://127.0.0.1:" + stalling.getLocalPort() + "/");
-            agreePrivacy();
-            KvStore.getDefaultStore().putBoolean("LOGIN_VIDEO_IS_PLAY", true);
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        startBackend(defaultData()).hold();
+        agreePrivacy();
+        KvStore.getDefaultStore().putBoolean("LOGIN_VIDEO_IS_PLAY", true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-            // The activity measures real time, so app time follows it here.
-            while (activity.binding.frameLayout.getVisibility() != View.VISIBLE
-                    && System.currentTimeMillis() - activity.requestTime < 20_000) {
-                advance(100);
-                Thread.sleep(100);
-            }
-            long revealedAfter = System.currentTimeMillis() - activity.requestTime;
-            assertTrue("revealed after " + revealedAfter + " ms", revealedAfter >= 3000 && revealedAfter < 20_000);
-            assertTrue(screenTexts(activity).containsAll(TABS));
-            assertTrue(shown(activity) instanceof RnFragment);
+        // The activity measures real time; OkHttp would give up on the held answer only after 10 s.
+        while (activity.binding.frameLayout.getVisibility() != View.VISIBLE
+                && System.currentTimeMillis() - activity.requestTime < 9_000) {
+            advance(100);
+            Thread.sleep(10);
         }
+        long revealedAfter = System.currentTimeMillis() - activity.requestTime;
+        assertTrue("revealed after " + revealedAfter + " ms", revealedAfter >= 3000 && revealedAfter < 9_000);
+        assertTrue(screenTexts(activity).containsAll(TABS));
+        assertTrue(shown(activity) instanceof RnFragment);
     }
 
     @Test
@@ -175,28 +167,6 @@ public class MainActivityTest extends AppTestBase {
 
         pressBack(activity);
         assertTrue(activity.isFinishing());
-    }
-
-    /** A server that takes a request and never ends its answer: a blank chunk every 500 ms keeps OkHttp waiting. */
-    private static ServerSocket stallingServer() throws IOException {
-        ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-        Thread thread = new Thread(() -> {
-            try (Socket socket = server.accept()) {
-                OutputStream out = socket.getOutputStream();
-                out.write("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nTransfer-Encoding: chunked\r\n\r\n"
-                        .getBytes(StandardCharsets.US_ASCII));
-                while (!server.isClosed()) {
-                    out.write("1\r\n \r\n".getBytes(StandardCharsets.US_ASCII));
-                    out.flush();
-                    Thread.sleep(500);
-                }
-            } catch (Exception ignored) {
-                // closed with the test
-            }
-        });
-        thread.setDaemon(true);
-        thread.start();
-        return server;
     }
 
     private MainActivity startOnHome() {

@@ -23,7 +23,6 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContext;
 import com.hqwl01.bbs.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,11 +43,6 @@ import app.support.KvStore;
 
 /** The native modules, called by name as the JavaScript side calls them. */
 public class NativeModulesTest extends AppTestBase {
-
-    @After
-    public void forgetDeviceIds() {
-        MdidSdkHelper.setDeviceIds("", "", "");
-    }
 
     @Test
     public void thePackagesRegisterEveryModuleOnce() throws Exception {

@@ -23,7 +23,6 @@ import com.alvinex.kuaisheg.protocol.TermsActivity;
 import com.bun.miitmdid.core.MdidSdkHelper;
 import com.hqwl01.bbs.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -40,14 +39,8 @@ import cn.jpush.android.api.JPushInterface;
 public class PrivacyConsentTest extends AppTestBase {
 
     @Before
-    public void standIns() {
-        JPushInterface.reset();
+    public void deviceIds() {
         MdidSdkHelper.setDeviceIds("oaid-7f3a", "", "");
-    }
-
-    @After
-    public void noDeviceIds() {
-        MdidSdkHelper.setDeviceIds("", "", "");
     }
 
     /** The privacy dialog on screen, if any. */

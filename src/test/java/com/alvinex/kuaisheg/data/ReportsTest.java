@@ -9,17 +9,11 @@ import com.alvinex.kuaisheg.MainActivity;
 import com.bun.miitmdid.core.MdidSdkHelper;
 import com.hqwl01.bbs.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 public class ReportsTest extends AppTestBase {
-
-    @After
-    public void clearDeviceIds() {
-        MdidSdkHelper.setDeviceIds("", "", "");
-    }
 
     @Test
     public void consentSendsBothDeviceActiveReportsWithTheOaidAsUniqueId() {

@@ -24,7 +24,6 @@ public class PushTest extends AppTestBase {
     @Test
     public void jPushStartsAfterConsentAndTheHmsServiceHandsItEveryCallback() {
         Application app = RuntimeEnvironment.getApplication();
-        JPushInterface.reset();
         agreePrivacy();
         assertSame(app, JPushInterface.getContext());
 

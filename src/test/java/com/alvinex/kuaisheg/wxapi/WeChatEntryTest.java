@@ -22,7 +22,6 @@ public class WeChatEntryTest extends AppTestBase {
     @SuppressWarnings("unchecked")
     public void weChatsIntentsReachTheEntryActivitiesWhichHandThemToWeChatModuleAndFinish() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        WeChatModule.handledIntents.clear();
         String[] names = {"WXEntryActivity", "WXPayEntryActivity"};
         for (int i = 0; i < names.length; i++) {
             Intent intent = new Intent().setComponent(new ComponentName(app, app.getPackageName() + ".wxapi." + names[i]))
