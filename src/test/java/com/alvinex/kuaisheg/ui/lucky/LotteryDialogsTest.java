@@ -45,7 +45,9 @@ public class LotteryDialogsTest extends AppTestBase {
         Dialog dialog = showing(RewardVideoDialog.class);
         assertTrue(screenTexts(activity).contains(activity.getString(R.string.login_video_login)));
 
-        dialog.findViewById(R.id.close_btn).performClick();
+        // the close button carries its word; a finger on the word closes
+        assertTrue(screenTexts(activity).contains(activity.getString(R.string.dialog_close)));
+        tap(dialog.findViewById(R.id.close_btn));
         assertFalse(dialog.isShowing());
         assertFalse(KvStore.getDefaultStore().getBoolean("LOGIN_VIDEO_IS_PLAY", false));
 
@@ -128,7 +130,8 @@ public class LotteryDialogsTest extends AppTestBase {
         assertNull(showing(LotteryCoerceDialog.class));
         assertTrue(screenTexts(activity).contains(activity.getString(R.string.everyday_lottery_title)));
 
-        dialog.findViewById(R.id.close_btn).performClick();
+        tap(dialog.findViewById(R.id.close_btn));
+        assertFalse(dialog.isShowing());
         selectTab(0);
         selectTab(1);
         dialog = showing(LuckyDrawDialog.class);

@@ -112,10 +112,10 @@ public class LuckyDrawFragmentTest extends AppTestBase {
         return MainApplication.reactNativeHost.getReactInstanceManager().getCurrentReactContext().getEmittedEvents().size();
     }
 
-    /** Taps the view and returns the route the RN fragment then shows; selects the Interact tab again. */
-    private String route(View view) {
+    /** Taps and returns the route the RN fragment then shows; selects the Interact tab again. */
+    private String route(Runnable tap) {
         int before = routes();
-        view.performClick();
+        tap.run();
         advance(1100);
         assertEquals(before + 1, routes());
         String route = lastRoute();
@@ -124,9 +124,9 @@ public class LuckyDrawFragmentTest extends AppTestBase {
         return route;
     }
 
-    /** Taps the view and returns the URL the web overlay then loads; closes the overlay. */
+    /** Taps the view with a finger and returns the URL the web overlay then loads; closes the overlay. */
     private String webPage(View view) {
-        view.performClick();
+        tap(view);
         advance(1100);
         String url = ((com.tencent.smtt.sdk.WebView) activity.headWebFragment.getView().findViewById(R.id.web)).getUrl();
         activity.hideHeadWebView();
@@ -143,6 +143,11 @@ public class LuckyDrawFragmentTest extends AppTestBase {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The label over a top-bar image button. */
+    private static View label(View button) {
+        return ((ViewGroup) button.getParent()).getChildAt(1);
     }
 
     private static String text(View parent, int id) {
@@ -364,19 +369,19 @@ public class LuckyDrawFragmentTest extends AppTestBase {
         assertEquals(View.GONE, b.rankLayout.getVisibility());
         assertEquals(R.mipmap.lucky_draw_tab_btn_bk, shadowOf(b.helpImage.getDrawable()).getCreatedFromResId());
 
-        // logged out: record and withdraw ask to log in; history and rule open as they are
-        assertEquals("Auth ", route(b.closeImage));
-        assertEquals("Auth ", route(b.emptyText));
-        assertTrue(webPage(b.backImage).startsWith("http://rights.h5.lottery.example/lotton/history?_t="));
+        // logged out: record and withdraw ask to log in; history and rule open as they are (top-bar taps land on the labels)
+        assertEquals("Auth ", route(() -> tap(label(b.closeImage))));
+        assertEquals("Auth ", route(() -> tap(b.emptyText)));
+        assertTrue(webPage(label(b.backImage)).startsWith("http://rights.h5.lottery.example/lotton/history?_t="));
         assertTrue(webPage(b.myRecordText).startsWith("http://rights.h5.lottery.example/lotton/rule?_t="));
 
         // logged in: each opens its page with the user's token
         KvStore.getDefaultStore().putString("HSDD-USER", USER);
-        assertEquals("http://rights.h5.lottery.example/lotton/history?_t=tk7&_v=1.0.2", webPage(b.backImage));
-        assertEquals("http://rights.h5.lottery.example/lotto/record?_t=tk7&_v=1.0.2", webPage(b.closeImage));
+        assertEquals("http://rights.h5.lottery.example/lotton/history?_t=tk7&_v=1.0.2", webPage(label(b.backImage)));
+        assertEquals("http://rights.h5.lottery.example/lotto/record?_t=tk7&_v=1.0.2", webPage(label(b.closeImage)));
         assertEquals("http://rights.h5.lottery.example/lotton/rule?_t=tk7&_v=1.0.2", webPage(b.myRecordText));
         assertEquals("http://rights.h5.lottery.example/lotton/rule?_t=tk7&_v=1.0.2", webPage(b.titleText));
-        assertEquals("PublicWebViewSelf {\"url\":\"http://rights.h5.lottery.example/mine/wallet/withdraw\"}", route(b.emptyText));
+        assertEquals("PublicWebViewSelf {\"url\":\"http://rights.h5.lottery.example/mine/wallet/withdraw\"}", route(() -> tap(b.emptyText)));
     }
 
     /** Job 7: 5 quick taps on the debug view toast and copy the ad info; 10 copy it again. */
@@ -404,12 +409,12 @@ public class LuckyDrawFragmentTest extends AppTestBase {
         LuckyDrawBinding b = open(defaultData(), false);
         DeleteTextItemBinding card = DataBindingUtil.getBinding(items(b.luckyGoodsList).get(0));
 
-        assertEquals("Auth ", route(card.imageView));
-        assertEquals("Auth ", route(card.thirdText));
+        assertEquals("Auth ", route(card.imageView::performClick));
+        assertEquals("Auth ", route(card.thirdText::performClick));
         assertEquals(0, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()).count());
 
         KvStore.getDefaultStore().putString("HSDD-USER", USER);
-        assertEquals("PublicWebViewSelf {\"url\":\"http://shop.example/lotton/mall/details?id=101\"}", route(card.firstText));
+        assertEquals("PublicWebViewSelf {\"url\":\"http://shop.example/lotton/mall/details?id=101\"}", route(card.firstText::performClick));
 
         card.thirdText.performClick();
         advance(100);
