@@ -71,7 +71,8 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends RxAppCompa
     @Override
     public void onDestroy() {
         // Cleared before super so that post calls made after destroy log a warning instead of
-        // queuing work.
+        // queuing work, and work still queued does not run against the destroyed activity.
+        handler.removeCallbacksAndMessages(null);
         handler = null;
         super.onDestroy();
     }

@@ -47,7 +47,7 @@ public class RepositoryProvider {
         if (CmsRepository.getInstance() == null) {
             if (cmsClient == null) {
                 cmsClient = new ApiClient(
-                        "http://cms.backend.example", "http://cms.backend.example"
+                        "https://cms.backend.example", "http://cms.backend.example"
                 );
             }
             return CmsRepository.getInstance(

@@ -27,6 +27,11 @@ public class RnFragment extends ReactFragment {
     public String router; // 路由地址
     public String data; // 路由参数
 
+    /** For the system, which recreates a restored fragment this way; its arguments are restored. */
+    public RnFragment() {
+        this("", "");
+    }
+
     public RnFragment(String router) {
         this(router, "");
     }

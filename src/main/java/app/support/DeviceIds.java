@@ -109,7 +109,7 @@ public class DeviceIds {
         try {
             String deviceId = getImei(context);
             if (TextUtils.isEmpty(deviceId))
-                return "";
+                return getImeiForSlot(context, 1);
             String imei1 = getImeiForSlot(context, 0);
             String imei2 = getImeiForSlot(context, 1);
             if (!TextUtils.equals(imei2, deviceId))

@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV;
  * call.
  */
 public class KvStore {
-    public static KvStore instance;
+    public static volatile KvStore instance;
     public MMKV kv;
 
     public KvStore() {
@@ -15,8 +15,8 @@ public class KvStore {
     }
 
     public static MMKV getDefaultStore() {
-        // Double-checked locking on a non-volatile field; the check outside the lock only skips
-        // the lock once the instance exists.
+        // Double-checked locking on a volatile field; the check outside the lock only skips the
+        // lock once the instance exists.
         if (instance == null) {
             synchronized (KvStore.class) {
                 if (instance == null) {

@@ -36,19 +36,19 @@ public class PrivacyHelper {
 
     /**
      * Consent resets on every version code change, since acceptance stored for another version
-     * reads as not agreed. Any failure counts as agreed.
+     * reads as not agreed. Any failure counts as not agreed.
      */
     public static boolean isPrivacyAgreed(Context context) {
         try {
             currentVersionCode = AppVersion.getVersionCode(context);
             // The casts assume the stored values have these types; a mismatch is caught and
-            // treated as agreed.
+            // treated as not agreed.
             savedVersionCode = (long) PrefsUtil.get(context, "KSG_VERSION_CODE_2", 0L);
             agreed = (boolean) PrefsUtil.get(context, "KSG_PRIVATE_AGREE_1", false);
             return agreed && savedVersionCode == currentVersionCode;
         } catch (Exception e) {
         }
-        return true;
+        return false;
     }
 
     public static void saveAgreement(Context context, long versionCode, boolean agree) {
@@ -117,21 +117,21 @@ public class PrivacyHelper {
             String key1 = context.getResources().getString(R.string.privacy_tips_key1);
             String key2 = context.getResources().getString(R.string.privacy_tips_key2);
 
-            // If either key is missing from the text, indexOf gives -1 and setSpan throws; the
-            // outer catch then hides the whole dialog setup without notice.
+            // A key missing from the text (indexOf gives -1) gets no span, so the rest of the
+            // setup still runs.
             int start1 = text.indexOf(key1);
             int start2 = text.indexOf(key2);
             int color = context.getResources().getColor(R.color.colorBlue);
 
             SpannableString spannableString = new SpannableString(text);
 
-            spannableString.setSpan(new ForegroundColorSpan(color), start1, start1 + key1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            spannableString.setSpan(new ForegroundColorSpan(color), start2, start2 + key2.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            if (start1 >= 0) spannableString.setSpan(new ForegroundColorSpan(color), start1, start1 + key1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            if (start2 >= 0) spannableString.setSpan(new ForegroundColorSpan(color), start2, start2 + key2.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
-            spannableString.setSpan(new AbsoluteSizeSpan(14, true), start1, start1 + key1.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-            spannableString.setSpan(new AbsoluteSizeSpan(14, true), start2, start2 + key2.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            if (start1 >= 0) spannableString.setSpan(new AbsoluteSizeSpan(14, true), start1, start1 + key1.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            if (start2 >= 0) spannableString.setSpan(new AbsoluteSizeSpan(14, true), start2, start2 + key2.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
-            spannableString.setSpan(new ClickableSpan() {
+            if (start1 >= 0) spannableString.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(context, TermsActivity.class);
@@ -144,7 +144,7 @@ public class PrivacyHelper {
                 }
             }, start1, start1 + key1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
-            spannableString.setSpan(new ClickableSpan() {
+            if (start2 >= 0) spannableString.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(context, PrivacyPolicyActivity.class);

@@ -40,13 +40,10 @@ public class LotteryWinRecordViewModel extends ItemViewModel {
         this.userName.setValue(entity.getUserName());
         this.userHeadImg.setValue(entity.getHeadImg());
 
-        // Only null is checked here; either code shorter than seven characters makes charAt throw
-        // StringIndexOutOfBoundsException.
         String userCode = entity.getLotteryCode();
 
-        // When either code is null, the product fields stay unset as well, since they are filled
-        // inside this same branch.
-        if (userCode != null && winningCode != null) {
+        // The digits show only when both codes have all seven characters; the product shows always.
+        if (userCode != null && winningCode != null && userCode.length() >= 7 && winningCode.length() >= 7) {
             this.digit1.setValue(String.valueOf(userCode.charAt(0)));
             this.digit2.setValue(String.valueOf(userCode.charAt(1)));
             this.digit3.setValue(String.valueOf(userCode.charAt(2)));
@@ -64,13 +61,13 @@ public class LotteryWinRecordViewModel extends ItemViewModel {
             this.match5.setValue(userCode.charAt(4) == winningCode.charAt(4));
             this.match6.setValue(userCode.charAt(5) == winningCode.charAt(5));
             this.match7.setValue(userCode.charAt(6) == winningCode.charAt(6));
-
-            // The original price is stored raw, without the "¥" prefix the other item view models
-            // add.
-            this.productTitle.setValue(entity.getProductTitle());
-            this.productPic.setValue(entity.getPic());
-            this.productPrice.setValue(entity.getPrice());
-            this.productOriginalPrice.setValue(entity.getOriginalPrice());
         }
+
+        // The original price is stored raw, without the "¥" prefix the other item view models
+        // add.
+        this.productTitle.setValue(entity.getProductTitle());
+        this.productPic.setValue(entity.getPic());
+        this.productPrice.setValue(entity.getPrice());
+        this.productOriginalPrice.setValue(entity.getOriginalPrice());
     }
 }

@@ -204,11 +204,10 @@ public class MainActivity extends BaseActivity<FrameBottomBarBinding> implements
     }
 
     private void addHeadWebFragment(String url) {
-        if (headWebFragment == null) {
-            headWebFragment = HeadWebFragment.create(url);
-        }
+        // A page already open is replaced by the new one.
+        headWebFragment = HeadWebFragment.create(url);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(com.kwad.sdk.R.id.root, headWebFragment);
+        transaction.replace(com.kwad.sdk.R.id.root, headWebFragment);
         transaction.commitAllowingStateLoss();
     }
 
@@ -232,8 +231,10 @@ public class MainActivity extends BaseActivity<FrameBottomBarBinding> implements
     private void skipNavigationBar(String router) {
         Integer index = routerIndex.get(router);
         Log.i(TAG, "skipNavigationBar: router --> " + router + " index --> " + index);
-        // An unknown router yields null, and unboxing it to int throws a NullPointerException.
-        binding.bottomBar.setCurrentItem(index);
+        // A router that is no tab (or comes before the tabs exist) yields null and changes nothing.
+        if (index != null) {
+            binding.bottomBar.setCurrentItem(index);
+        }
     }
 
     /**

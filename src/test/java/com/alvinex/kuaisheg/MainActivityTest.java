@@ -24,6 +24,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.Arrays;
@@ -122,6 +123,10 @@ public class MainActivityTest extends AppTestBase {
         assertTrue(activity.binding.bottomBar.getChildAt(3).isSelected());
         assertSame(rn, shown(activity));
         assertEquals("Mine", lastRoute().getString("router"));
+        // a router that is no tab leaves the tabs as they are
+        activity.navigateToRouter("Wallet");
+        advance(300);
+        assertTrue(activity.binding.bottomBar.getChildAt(3).isSelected());
 
         int events = context().getEmittedEvents().size();
         pressBack(activity);
@@ -147,8 +152,14 @@ public class MainActivityTest extends AppTestBase {
 
         WebView web = openRulePage(activity);
         assertTrue(shadowOf((android.webkit.WebView) web.getView()).getLastLoadedUrl()
-                .startsWith("http://rights.h5.lottery.example/lotton/rule?"));
+                .startsWith("https://rights.h5.lottery.example/lotton/rule?"));
         assertTrue(activity.headWebFragment.isVisible());
+        // another page asked for while one is open takes its place
+        activity.findViewById(R.id.history_btn).performClick();
+        advance(100);
+        web = activity.findViewById(R.id.web);
+        assertTrue(web.getUrl().startsWith("https://rights.h5.lottery.example/lotton/history?"));
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HeadWebFragment).count());
 
         activity.findViewById(R.id.back).performClick();
         advance(100);
@@ -167,6 +178,34 @@ public class MainActivityTest extends AppTestBase {
 
         pressBack(activity);
         assertTrue(activity.isFinishing());
+    }
+
+    /** The system recreates the activity (a rotation, or a restart after the process died) with a page open over the Home tab. */
+    @Test
+    public void recreatedWithThePageOpenRestoresItsUrl() {
+        startBackend(defaultData());
+        agreePrivacy();
+        KvStore.getDefaultStore().putBoolean("LOGIN_VIDEO_IS_PLAY", true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        advance(1500);
+        clickTab(controller.get(), 1);
+        String url = openRulePage(controller.get()).getUrl();
+
+        controller.recreate();
+        advance(1500);
+        WebView web = controller.get().findViewById(R.id.web);
+        assertEquals(url, web.getUrl());
+    }
+
+    /** A call the activity posted for later does not run once the activity is gone. */
+    @Test
+    public void postedWorkDoesNotOutliveTheActivity() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        boolean[] ran = {false};
+        controller.get().post(() -> ran[0] = true, 1000);
+        controller.pause().stop().destroy();
+        advance(1500);
+        assertFalse(ran[0]);
     }
 
     private MainActivity startOnHome() {

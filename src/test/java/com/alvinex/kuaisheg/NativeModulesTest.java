@@ -98,6 +98,9 @@ public class NativeModulesTest extends AppTestBase {
         assertFalse(storedUa.isEmpty());
         assertEquals(System.getProperty("http.agent", "") + storedUa, answer(js, "getUA"));
         assertEquals(true, answer(js, "isAgreePrivate"));
+        // with no activity to read it from, consent is not taken as given
+        js.onHostDestroy();
+        assertEquals(false, answer(js, "isAgreePrivate"));
     }
 
     @Test

@@ -10,8 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.res.Resources;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
@@ -130,6 +133,31 @@ public class PrivacyConsentTest extends AppTestBase {
             assertTrue(screenTexts(screen).contains(activity.getString(cases[i][1])));
             assertTrue(screenTexts(screen).contains(activity.getString(cases[i][2])));
         }
+    }
+
+    /** A translation of the tips that lacks the key phrases still shows them, and Enter still agrees. */
+    @Test
+    public void tipsWithoutTheKeyPhrasesStillAgree() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Resources shipped = activity.getResources();
+        Resources translated = new Resources(shipped.getAssets(), shipped.getDisplayMetrics(), shipped.getConfiguration()) {
+            @Override
+            public String getString(int id) {
+                return id == R.string.privacy_tips ? "Please read the terms and the privacy policy." : super.getString(id);
+            }
+        };
+        Context context = new ContextWrapper(activity) {
+            @Override
+            public Resources getResources() {
+                return translated;
+            }
+        };
+        boolean[] agreed = {false};
+        PrivacyHelper.showPrivacyDialog(context, activity.getWindowManager(), () -> agreed[0] = true, () -> { });
+
+        assertEquals("Please read the terms and the privacy policy.", ((TextView) privacyDialog().findViewById(R.id.tv_privacy_tips)).getText().toString());
+        privacyDialog().findViewById(R.id.btn_enter).performClick();
+        assertTrue(agreed[0]);
     }
 
     @Test

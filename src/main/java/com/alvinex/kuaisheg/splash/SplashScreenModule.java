@@ -104,7 +104,7 @@ public class SplashScreenModule extends ReactContextBaseJavaModule {
 
         } catch (Exception e) {
             e.printStackTrace();
-            promise.invoke(true);
+            promise.invoke(false);
 
         }
     }

@@ -17,6 +17,8 @@ public class StrokeTextView extends AppCompatTextView {
 
     /**
      * A second TextView built from the same attributes draws the outline beneath this view's fill.
+     * It is null while the base constructor applies a layout's gravity or maxWidth through the
+     * overrides below; it takes those from the same attributes.
      */
     private AppCompatTextView borderText;
     public TextPaint tp1;
@@ -91,7 +93,9 @@ public class StrokeTextView extends AppCompatTextView {
     @Override
     public void setGravity(int gravity) {
         super.setGravity(gravity);
-        borderText.setGravity(gravity);
+        if (borderText != null) {
+            borderText.setGravity(gravity);
+        }
     }
 
     @Override
@@ -109,7 +113,9 @@ public class StrokeTextView extends AppCompatTextView {
     @Override
     public void setMaxWidth(int maxpixels) {
         super.setMaxWidth(maxpixels);
-        borderText.setMaxWidth(maxpixels);
+        if (borderText != null) {
+            borderText.setMaxWidth(maxpixels);
+        }
     }
 
     @Override

@@ -331,13 +331,13 @@ public class LuckyDrawFragment extends BaseFragment<LuckyDrawFragmentBaseBinding
         binding.countDownView.setCountDownListener(this::onCountDownFinished);
         binding.timeText.setOnClickListener(this::onExpandToggleClick);
         binding.backImage.setOnClickListener(view -> {
-            String url = "http://rights.h5.lottery.example/lotton/history?_t=" + UserEntity.info().getToken()+"&_v=1.0.2";
+            String url = "https://rights.h5.lottery.example/lotton/history?_t=" + UserEntity.info().getToken()+"&_v=1.0.2";
             MainApplication.mainActivity.showHeadWebView(url);
         });
         binding.closeImage.setOnClickListener(view -> {
             if (UserEntity.info().isLogin()){
                 //已登录
-                String url = "http://rights.h5.lottery.example/lotto/record?_t=" + UserEntity.info().getToken()+"&_v=1.0.2";
+                String url = "https://rights.h5.lottery.example/lotto/record?_t=" + UserEntity.info().getToken()+"&_v=1.0.2";
                 MainApplication.mainActivity.showHeadWebView(url);
             } else if(!UserEntity.info().isLogin()){
                 MainApplication.mainActivity.showRnFragment("Auth","");
@@ -345,7 +345,7 @@ public class LuckyDrawFragment extends BaseFragment<LuckyDrawFragmentBaseBinding
         });
 
         View.OnClickListener listener = view -> {
-            String url = "http://rights.h5.lottery.example/lotton/rule?_t=" + UserEntity.info().getToken()+"&_v=1.0.2";
+            String url = "https://rights.h5.lottery.example/lotton/rule?_t=" + UserEntity.info().getToken()+"&_v=1.0.2";
             MainApplication.mainActivity.showHeadWebView(url);
         };
         binding.myRecordText.setOnClickListener(listener);

@@ -106,6 +106,14 @@ public class LuckyDrawViewModel extends BaseViewModel<LuckyDrawRepository> {
         LuckyDrawViewModel.instance = this;
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
 
     public void refresh() {
 
@@ -148,7 +156,9 @@ public class LuckyDrawViewModel extends BaseViewModel<LuckyDrawRepository> {
                             categories.setValue(value.getResult().getCategory());
                             broadcasts.setValue(value.getResult().getBroadcast());
 
-                            loadProducts(value.getResult().getCategory().get(0));
+                            if (!value.getResult().getCategory().isEmpty()) {
+                                loadProducts(value.getResult().getCategory().get(0));
+                            }
                         } else {
 
                             Log.e(getTag(), "onNext: " + value.getMessage());

@@ -29,9 +29,10 @@ public class HeadWebFragment extends Fragment {
     public static HeadWebFragment create(String url) {
         Log.i(TAG, "create: url --> " + url);
         HeadWebFragment register = new HeadWebFragment();
-        // The url is kept only in a field, not in arguments, so it is lost if the system recreates
-        // the fragment.
-        register.url = url;
+        // Kept in the arguments, which the system restores when it recreates the fragment.
+        Bundle arguments = new Bundle();
+        arguments.putString("url", url);
+        register.setArguments(arguments);
         return register;
     }
 
@@ -44,6 +45,7 @@ public class HeadWebFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         root = inflater.inflate(R.layout.fragment_head_web, container, false);
+        url = requireArguments().getString("url");
 
         root.findViewById(R.id.back).setOnClickListener((v) -> {
             // Back button delegates navigation to the main activity held by MainApplication.

@@ -8,18 +8,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.util.Pair;
+import android.view.Gravity;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.alvinex.kuaisheg.AppTestBase;
 import com.alvinex.kuaisheg.MainActivity;
 import com.alvinex.kuaisheg.MainApplication;
+import com.alvinex.kuaisheg.view.StrokeTextView;
 import com.anythink.core.api.ATStandIn;
 import com.facebook.react.bridge.ReadableMap;
 import com.hqwl01.bbs.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -189,5 +192,13 @@ public class LotteryDialogsTest extends AppTestBase {
             if (type.isInstance(dialog) && dialog.isShowing()) return type.cast(dialog);
         }
         return null;
+    }
+
+    /** The daily dialog's outlined text may be laid out with a gravity, like any text view. */
+    @Test
+    public void outlinedTextTakesAGravityFromItsLayout() {
+        android.util.AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.gravity, "center").build();
+        StrokeTextView text = new StrokeTextView(RuntimeEnvironment.getApplication(), attrs);
+        assertEquals(Gravity.CENTER, text.getGravity());
     }
 }

@@ -329,8 +329,14 @@ public class LuckyDrawFragmentTest extends AppTestBase {
         assertTrue(List.of("02", "03").contains(text(b.countDownView, R.id.second)));
         assertEquals(View.GONE, b.luckyTabLayout.getVisibility());
 
-        runWallClock(() -> backend.received("lottery/run").size() == 2, 5000);
-        assertEquals(2, backend.received("lottery/run").size());
+        // a refresh restarts the countdown, whose end then asks for the run state once
+        pull(b.refreshLayout);
+        waitUntil(() -> backend.received("lottery/run").size() == 2);
+        advance(300);
+        backend.hold();
+        runWallClock(() -> backend.received("lottery/run").size() == 3, 5000);
+        runWallClock(() -> false, 600);
+        assertEquals(3, backend.received("lottery/run").size());
     }
 
     /** Runs the main looper while the wall clock (which the countdown reads) passes, until the condition holds or ms have passed. */
@@ -355,6 +361,17 @@ public class LuckyDrawFragmentTest extends AppTestBase {
         assertEquals(0, b.tabLayout.getChildCount());
     }
 
+    /** Rule: a served config with no category shows no tab and asks for no products. */
+    @Test
+    public void configWithoutCategoriesShowsNoTabs() {
+        JSONObject data = defaultData();
+        data.getJSONObject("lottery/config").getJSONObject("result").put("category", new JSONArray());
+        LuckyDrawBinding b = open(data, false);
+
+        assertEquals(0, b.tabLayout.getChildCount());
+        assertTrue(backend.received("lottery/products").isEmpty());
+    }
+
     /** Job 7: the section tabs swap panels and background; the buttons open their pages, or Auth when logged out. */
     @Test
     public void controlsOpenTheirPagesLoggedInAndOut() {
@@ -372,15 +389,15 @@ public class LuckyDrawFragmentTest extends AppTestBase {
         // logged out: record and withdraw ask to log in; history and rule open as they are (top-bar taps land on the labels)
         assertEquals("Auth ", route(() -> tap(label(b.closeImage))));
         assertEquals("Auth ", route(() -> tap(b.emptyText)));
-        assertTrue(webPage(label(b.backImage)).startsWith("http://rights.h5.lottery.example/lotton/history?_t="));
-        assertTrue(webPage(b.myRecordText).startsWith("http://rights.h5.lottery.example/lotton/rule?_t="));
+        assertTrue(webPage(label(b.backImage)).startsWith("https://rights.h5.lottery.example/lotton/history?_t="));
+        assertTrue(webPage(b.myRecordText).startsWith("https://rights.h5.lottery.example/lotton/rule?_t="));
 
         // logged in: each opens its page with the user's token
         KvStore.getDefaultStore().putString("HSDD-USER", USER);
-        assertEquals("http://rights.h5.lottery.example/lotton/history?_t=tk7&_v=1.0.2", webPage(label(b.backImage)));
-        assertEquals("http://rights.h5.lottery.example/lotto/record?_t=tk7&_v=1.0.2", webPage(label(b.closeImage)));
-        assertEquals("http://rights.h5.lottery.example/lotton/rule?_t=tk7&_v=1.0.2", webPage(b.myRecordText));
-        assertEquals("http://rights.h5.lottery.example/lotton/rule?_t=tk7&_v=1.0.2", webPage(b.titleText));
+        assertEquals("https://rights.h5.lottery.example/lotton/history?_t=tk7&_v=1.0.2", webPage(label(b.backImage)));
+        assertEquals("https://rights.h5.lottery.example/lotto/record?_t=tk7&_v=1.0.2", webPage(label(b.closeImage)));
+        assertEquals("https://rights.h5.lottery.example/lotton/rule?_t=tk7&_v=1.0.2", webPage(b.myRecordText));
+        assertEquals("https://rights.h5.lottery.example/lotton/rule?_t=tk7&_v=1.0.2", webPage(b.titleText));
         assertEquals("PublicWebViewSelf {\"url\":\"http://rights.h5.lottery.example/mine/wallet/withdraw\"}", route(() -> tap(b.emptyText)));
     }
 

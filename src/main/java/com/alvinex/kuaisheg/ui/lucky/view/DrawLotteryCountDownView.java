@@ -109,6 +109,8 @@ public class DrawLotteryCountDownView extends LinearLayoutCompat {
      * @param time 倒计时时间，秒
      */
     public void setCountDown(Integer time) {
+        // A countdown still ticking stops here, so only one tick chain ever runs.
+        removeCallbacks(runnable);
         // A zero or negative time sets the end to now, so no tick is scheduled and the digits keep
         // their last text.
         endTime = System.currentTimeMillis() + (time > 0 ? time * 1000 : 0);
