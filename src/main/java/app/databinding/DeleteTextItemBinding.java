@@ -147,8 +147,8 @@ public class DeleteTextItemBinding extends BindableItemBinding {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable LuckyDrawViewModel2 ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(@Nullable LuckyDrawViewModel2 viewModel) {
+        this.viewModel = viewModel;
         synchronized(this) {
             // Flag 0x10 on its own marks all LiveData reads as stale; each mask below includes
             // 0x30.
@@ -177,7 +177,7 @@ public class DeleteTextItemBinding extends BindableItemBinding {
     /**
      * Only fieldId 0, which is a change of the whole value, marks the view dirty.
      */
-    public final boolean onFirstLiveDataChanged(MutableLiveData<String> LiveData, int fieldId) {
+    public final boolean onFirstLiveDataChanged(MutableLiveData<String> liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -188,7 +188,7 @@ public class DeleteTextItemBinding extends BindableItemBinding {
         }
         return false;
     }
-    public final boolean onSecondLiveDataChanged(MutableLiveData<String> LiveData, int fieldId) {
+    public final boolean onSecondLiveDataChanged(MutableLiveData<String> liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -199,7 +199,7 @@ public class DeleteTextItemBinding extends BindableItemBinding {
         }
         return false;
     }
-    public final boolean onThirdLiveDataChanged(MutableLiveData<String> LiveData, int fieldId) {
+    public final boolean onThirdLiveDataChanged(MutableLiveData<String> liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -210,7 +210,7 @@ public class DeleteTextItemBinding extends BindableItemBinding {
         }
         return false;
     }
-    public final boolean onFourthLiveDataChanged(MutableLiveData<String> LiveData, int fieldId) {
+    public final boolean onFourthLiveDataChanged(MutableLiveData<String> liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -49,7 +49,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.mProductPrice.getValue()
-            String nameListener = TextViewBindingAdapter.getTextString(titleText);
+            String text = TextViewBindingAdapter.getTextString(titleText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mProductPrice != null
@@ -72,7 +72,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
                     // Writing the value fires the LiveData observer, which marks bit 0x20 and
                     // pushes the same text back into titleText. The text setter is expected to
                     // skip text that is equal, which ends the loop.
-                    viewModelMProductPrice.setValue(((String) (nameListener)));
+                    viewModelMProductPrice.setValue(text);
                 }
             }
         }
@@ -84,7 +84,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.mOriginalPrice.getValue()
-            String nameListener = TextViewBindingAdapter.getTextString(deleteInput);
+            String text = TextViewBindingAdapter.getTextString(deleteInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mOriginalPrice != null
@@ -102,7 +102,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
                 viewModelMOriginalPriceJavaLangObjectNull = (viewModelMOriginalPrice) != (null);
                 if (viewModelMOriginalPriceJavaLangObjectNull) {
 
-                    viewModelMOriginalPrice.setValue(((String) (nameListener)));
+                    viewModelMOriginalPrice.setValue(text);
                 }
             }
         }
@@ -114,7 +114,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.mProductName.getValue()
-            String nameListener = TextViewBindingAdapter.getTextString(nameText);
+            String text = TextViewBindingAdapter.getTextString(nameText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mProductName != null
@@ -132,7 +132,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
                 viewModelMProductNameJavaLangObjectNull = (viewModelMProductName) != (null);
                 if (viewModelMProductNameJavaLangObjectNull) {
 
-                    viewModelMProductName.setValue(((String) (nameListener)));
+                    viewModelMProductName.setValue(text);
                 }
             }
         }
@@ -144,7 +144,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.mUserName.getValue()
-            String nameListener = TextViewBindingAdapter.getTextString(priceText);
+            String text = TextViewBindingAdapter.getTextString(priceText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mUserName != null
@@ -162,7 +162,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
                 viewModelMUserNameJavaLangObjectNull = (viewModelMUserName) != (null);
                 if (viewModelMUserNameJavaLangObjectNull) {
 
-                    viewModelMUserName.setValue(((String) (nameListener)));
+                    viewModelMUserName.setValue(text);
                 }
             }
         }
@@ -175,7 +175,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.mDigit1.getValue()
-            String nameListener = TextViewBindingAdapter.getTextString(countText);
+            String text = TextViewBindingAdapter.getTextString(countText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mDigit1 != null
@@ -193,7 +193,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
                 viewModelMDigit1JavaLangObjectNull = (viewModelMDigit1) != (null);
                 if (viewModelMDigit1JavaLangObjectNull) {
 
-                    viewModelMDigit1.setValue(((String) (nameListener)));
+                    viewModelMDigit1.setValue(text);
                 }
             }
         }
@@ -202,7 +202,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.mDigit2.getValue()
-            String nameListener = TextViewBindingAdapter.getTextString(actionText);
+            String text = TextViewBindingAdapter.getTextString(actionText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mDigit2 != null
@@ -220,7 +220,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
                 viewModelMDigit2JavaLangObjectNull = (viewModelMDigit2) != (null);
                 if (viewModelMDigit2JavaLangObjectNull) {
 
-                    viewModelMDigit2.setValue(((String) (nameListener)));
+                    viewModelMDigit2.setValue(text);
                 }
             }
         }
@@ -229,7 +229,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.mDigit3.getValue()
-            String nameListener = TextViewBindingAdapter.getTextString(timeText);
+            String text = TextViewBindingAdapter.getTextString(timeText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mDigit3 != null
@@ -247,7 +247,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
                 viewModelMDigit3JavaLangObjectNull = (viewModelMDigit3) != (null);
                 if (viewModelMDigit3JavaLangObjectNull) {
 
-                    viewModelMDigit3.setValue(((String) (nameListener)));
+                    viewModelMDigit3.setValue(text);
                 }
             }
         }
@@ -256,7 +256,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.mDigit4.getValue()
-            String nameListener = TextViewBindingAdapter.getTextString(statusText);
+            String text = TextViewBindingAdapter.getTextString(statusText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mDigit4 != null
@@ -274,7 +274,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
                 viewModelMDigit4JavaLangObjectNull = (viewModelMDigit4) != (null);
                 if (viewModelMDigit4JavaLangObjectNull) {
 
-                    viewModelMDigit4.setValue(((String) (nameListener)));
+                    viewModelMDigit4.setValue(text);
                 }
             }
         }
@@ -283,7 +283,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.mDigit5.getValue()
-            String nameListener = TextViewBindingAdapter.getTextString(hintText);
+            String text = TextViewBindingAdapter.getTextString(hintText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mDigit5 != null
@@ -301,7 +301,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
                 viewModelMDigit5JavaLangObjectNull = (viewModelMDigit5) != (null);
                 if (viewModelMDigit5JavaLangObjectNull) {
 
-                    viewModelMDigit5.setValue(((String) (nameListener)));
+                    viewModelMDigit5.setValue(text);
                 }
             }
         }
@@ -310,7 +310,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.mDigit6.getValue()
-            String nameListener = TextViewBindingAdapter.getTextString(extraText);
+            String text = TextViewBindingAdapter.getTextString(extraText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mDigit6 != null
@@ -328,7 +328,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
                 viewModelMDigit6JavaLangObjectNull = (viewModelMDigit6) != (null);
                 if (viewModelMDigit6JavaLangObjectNull) {
 
-                    viewModelMDigit6.setValue(((String) (nameListener)));
+                    viewModelMDigit6.setValue(text);
                 }
             }
         }
@@ -337,7 +337,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.mDigit7.getValue()
-            String nameListener = TextViewBindingAdapter.getTextString(footerText);
+            String text = TextViewBindingAdapter.getTextString(footerText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mDigit7 != null
@@ -355,7 +355,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
                 viewModelMDigit7JavaLangObjectNull = (viewModelMDigit7) != (null);
                 if (viewModelMDigit7JavaLangObjectNull) {
 
-                    viewModelMDigit7.setValue(((String) (nameListener)));
+                    viewModelMDigit7.setValue(text);
                 }
             }
         }
@@ -1033,17 +1033,17 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         // swap alone does not reinstall them. That is not needed, because each listener reads the
         // current viewModel field at the moment the change fires.
         if ((dirtyFlags & 0x200000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.deleteInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.priceText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener4);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener5);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.actionText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener6);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.timeText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener7);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.statusText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener8);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.hintText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener9);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.extraText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener10);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.footerText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener11);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, nameListener1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.deleteInput, null, null, null, nameListener2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameText, null, null, null, nameListener3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.priceText, null, null, null, nameListener4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countText, null, null, null, nameListener5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.actionText, null, null, null, nameListener6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.timeText, null, null, null, nameListener7);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.statusText, null, null, null, nameListener8);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.hintText, null, null, null, nameListener9);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.extraText, null, null, null, nameListener10);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.footerText, null, null, null, nameListener11);
         }
         if ((dirtyFlags & 0x380000L) != 0) {
             // A null productPic is passed through unchanged, and the trailing 0 is forwarded

@@ -74,9 +74,8 @@ public class IconContentBinding extends MarqueeItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
         // Always returns true, even for unknown variable ids.
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -37,8 +37,8 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.titleLive.getValue()
-            //         is viewModel.titleLive.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleText);
+            //         is viewModel.titleLive.setValue(text)
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleText);
             // localize variables for thread safety
             // viewModel.titleLive != null
             boolean viewModelTitleLiveJavaLangObjectNull = false;
@@ -61,7 +61,7 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
 
                     // setValue must run on the main thread, which holds here because text-change
                     // callbacks arrive on the UI thread.
-                    viewModelTitleLive.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelTitleLive.setValue(text);
                 }
             }
         }
@@ -74,8 +74,8 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.originalPriceLive.getValue()
-            //         is viewModel.originalPriceLive.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(subtitleText);
+            //         is viewModel.originalPriceLive.setValue(text)
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(subtitleText);
             // localize variables for thread safety
             // viewModel.originalPriceLive != null
             boolean viewModelOriginalPriceLiveJavaLangObjectNull = false;
@@ -96,27 +96,27 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
                 if (viewModelOriginalPriceLiveJavaLangObjectNull) {
                     viewModelOriginalPriceLive = viewModel.originalPriceText;
 
-                    viewModelOriginalPriceLive.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelOriginalPriceLive.setValue(text);
                 }
             }
         }
     };
     /**
-     * Copies timeText into timeLive.
+     * Copies timeText into price.
      */
     public androidx.databinding.InverseBindingListener priceWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.timeLive.getValue()
-            //         is viewModel.timeLive.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(timeText);
+            // Inverse of viewModel.price.getValue()
+            //         is viewModel.price.setValue(text)
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(timeText);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.timeLive != null
-            boolean viewModelTimeLiveJavaLangObjectNull = false;
-            // viewModel.timeLive
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTimeLive = null;
+            // viewModel.price != null
+            boolean viewModelPriceLiveJavaLangObjectNull = false;
+            // viewModel.price
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPriceLive = null;
             // viewModel
             app.lottery.viewmodel.LotteryUserProductViewModel viewModel = mBindingModel;
 
@@ -125,11 +125,11 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelTimeLiveJavaLangObjectNull = (viewModel.price) != (null);
-                if (viewModelTimeLiveJavaLangObjectNull) {
-                    viewModelTimeLive = viewModel.price;
+                viewModelPriceLiveJavaLangObjectNull = (viewModel.price) != (null);
+                if (viewModelPriceLiveJavaLangObjectNull) {
+                    viewModelPriceLive = viewModel.price;
 
-                    viewModelTimeLive.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelPriceLive.setValue(text);
                 }
             }
         }
@@ -141,8 +141,8 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.codeListLive.getValue()
-            //         is viewModel.codeListLive.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ruleText);
+            //         is viewModel.codeListLive.setValue(text)
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ruleText);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -162,7 +162,7 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
                 if (viewModelCodeListLiveJavaLangObjectNull) {
                     viewModelCodeListLive = viewModel.codeList;
 
-                    viewModelCodeListLive.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelCodeListLive.setValue(text);
                 }
             }
         }
@@ -174,8 +174,8 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.codeSummaryLive.getValue()
-            //         is viewModel.codeSummaryLive.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lotteryCountText);
+            //         is viewModel.codeSummaryLive.setValue(text)
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lotteryCountText);
             // localize variables for thread safety
             // viewModel.codeSummaryLive != null
             boolean viewModelCodeSummaryLiveJavaLangObjectNull = false;
@@ -195,7 +195,7 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
                 if (viewModelCodeSummaryLiveJavaLangObjectNull) {
                     viewModelCodeSummaryLive = viewModel.codeSummary;
 
-                    viewModelCodeSummaryLive.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelCodeSummaryLive.setValue(text);
                 }
             }
         }
@@ -404,16 +404,16 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewModelLotteryStatusViewGONEViewVISIBLE = 0;
+        int viewModelShowWinBadgeViewGONEViewVISIBLE = 0;
         java.lang.String viewModelOriginalPriceLiveGetValue = null;
         java.lang.String viewModelTitleLiveGetValue = null;
         java.lang.String viewModelCodeListLiveGetValue = null;
-        int viewModelDeleteEnabledViewGONEViewVISIBLE = 0;
-        int viewModelDeleteEnabledViewVISIBLEViewGONE = 0;
+        int viewModelLoadingViewGONEViewVISIBLE = 0;
+        int viewModelLoadingViewVISIBLEViewGONE = 0;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelTitleClickCommand = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSubtitleClickCommand = null;
         java.lang.String viewModelCodeSummaryLiveGetValue = null;
-        java.lang.String viewModelTimeLiveGetValue = null;
+        java.lang.String viewModelPriceLiveGetValue = null;
         java.lang.String viewModelGoodsImageLiveGetValue = null;
         app.lottery.viewmodel.LotteryUserProductViewModel viewModel = mBindingModel;
 
@@ -423,20 +423,20 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
 
 
                 // The mask is the field's own bit plus 0x100 (model) and 0x200 (rebind). For
-                // example, 0x301 means lotteryStatusLive changed, the model changed, or a full
+                // example, 0x301 means showWinBadge changed, the model changed, or a full
                 // rebind was requested.
                 if (((dirtyFlags & 0x301L) != 0)) {
-                        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLotteryStatusLive = null;
+                        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowWinBadgeLive = null;
                         if (viewModel != null) {
-                            viewModelLotteryStatusLive = viewModel.showWinBadge;
+                            viewModelShowWinBadgeLive = viewModel.showWinBadge;
                         }
                         // Registration must run even when the model is null. Passing null drops
                         // the observer on the previous LiveData.
-                        updateLiveDataRegistration(0, viewModelLotteryStatusLive);
+                        updateLiveDataRegistration(0, viewModelShowWinBadgeLive);
                         // safeUnbox turns a null LiveData or a null value into false, so the
                         // divider defaults to VISIBLE.
-                        boolean viewModelLotteryStatus = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLotteryStatusLive != null ? viewModelLotteryStatusLive.getValue() : null);
-                        if (viewModelLotteryStatus) {
+                        boolean viewModelShowWinBadge = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowWinBadgeLive != null ? viewModelShowWinBadgeLive.getValue() : null);
+                        if (viewModelShowWinBadge) {
                                 // The 0x4000 and 0x8000 bits are set on the local copy only. No
                                 // later check in this method reads them.
                                 dirtyFlags |= 0x8000L;
@@ -444,8 +444,8 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
                         else {
                                 dirtyFlags |= 0x4000L;
                         }
-                        // read viewModel.lotteryStatus ? View.GONE : View.VISIBLE
-                        viewModelLotteryStatusViewGONEViewVISIBLE = ((viewModelLotteryStatus) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                        // read viewModel.showWinBadge ? View.GONE : View.VISIBLE
+                        viewModelShowWinBadgeViewGONEViewVISIBLE = ((viewModelShowWinBadge) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 }
                 if (((dirtyFlags & 0x302L) != 0)) {
                         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOriginalPriceLive = null;
@@ -478,16 +478,16 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
                         }
                 }
                 if (((dirtyFlags & 0x310L) != 0)) {
-                        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelDeleteEnabledLive = null;
+                        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoadingLive = null;
                         if (viewModel != null) {
-                            viewModelDeleteEnabledLive = viewModel.loading;
+                            viewModelLoadingLive = viewModel.loading;
                         }
-                        updateLiveDataRegistration(4, viewModelDeleteEnabledLive);
+                        updateLiveDataRegistration(4, viewModelLoadingLive);
                         // A null value counts as false: underlineTitle and lotteryCountText are
                         // shown and priceContainer is hidden. The two visibilities are always
                         // opposite.
-                        boolean viewModelDeleteEnabled = androidx.databinding.ViewDataBinding.safeUnbox(viewModelDeleteEnabledLive != null ? viewModelDeleteEnabledLive.getValue() : null);
-                        if (viewModelDeleteEnabled) {
+                        boolean viewModelLoading = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingLive != null ? viewModelLoadingLive.getValue() : null);
+                        if (viewModelLoading) {
                                 dirtyFlags |= 0x800L;
                                 dirtyFlags |= 0x2000L;
                         }
@@ -495,10 +495,10 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
                                 dirtyFlags |= 0x400L;
                                 dirtyFlags |= 0x1000L;
                         }
-                        // read viewModel.deleteEnabled ? View.GONE : View.VISIBLE
-                        viewModelDeleteEnabledViewGONEViewVISIBLE = ((viewModelDeleteEnabled) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                        // read viewModel.deleteEnabled ? View.VISIBLE : View.GONE
-                        viewModelDeleteEnabledViewVISIBLEViewGONE = ((viewModelDeleteEnabled) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        // read viewModel.loading ? View.GONE : View.VISIBLE
+                        viewModelLoadingViewGONEViewVISIBLE = ((viewModelLoading) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                        // read viewModel.loading ? View.VISIBLE : View.GONE
+                        viewModelLoadingViewVISIBLEViewGONE = ((viewModelLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 // The click commands are plain fields, not LiveData, so they refresh only on a
                 // model change or a full rebind. With a null model they stay null and are bound as
@@ -518,13 +518,13 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
                         }
                 }
                 if (((dirtyFlags & 0x340L) != 0)) {
-                        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTimeLive = null;
+                        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPriceLive = null;
                         if (viewModel != null) {
-                            viewModelTimeLive = viewModel.price;
+                            viewModelPriceLive = viewModel.price;
                         }
-                        updateLiveDataRegistration(6, viewModelTimeLive);
-                        if (viewModelTimeLive != null) {
-                            viewModelTimeLiveGetValue = viewModelTimeLive.getValue();
+                        updateLiveDataRegistration(6, viewModelPriceLive);
+                        if (viewModelPriceLive != null) {
+                            viewModelPriceLiveGetValue = viewModelPriceLive.getValue();
                         }
                 }
                 if (((dirtyFlags & 0x380L) != 0)) {
@@ -542,9 +542,9 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
 
             // Deleting the value hides these two views and shows the price container, driven by
             // the same flag.
-            this.underlineTitle.setVisibility(viewModelDeleteEnabledViewGONEViewVISIBLE);
-            this.lotteryCountText.setVisibility(viewModelDeleteEnabledViewGONEViewVISIBLE);
-            this.priceContainer.setVisibility(viewModelDeleteEnabledViewVISIBLEViewGONE);
+            this.underlineTitle.setVisibility(viewModelLoadingViewGONEViewVISIBLE);
+            this.lotteryCountText.setVisibility(viewModelLoadingViewGONEViewVISIBLE);
+            this.priceContainer.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
         }
         if (!((dirtyFlags & 0x300L) == 0)) {
 
@@ -575,7 +575,7 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
         }
         if (!((dirtyFlags & 0x340L) == 0)) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModelTimeLiveGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModelPriceLiveGetValue);
         }
         if (!((dirtyFlags & 0x308L) == 0)) {
 
@@ -585,11 +585,11 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lotteryCountText, viewModelCodeSummaryLiveGetValue);
         }
-        // Runs last, but it reads only the lotteryStatus value, so its order relative to the other
+        // Runs last, but it reads only the showWinBadge value, so its order relative to the other
         // updates does not matter.
         if (!((dirtyFlags & 0x301L) == 0)) {
 
-            this.dividerView.setVisibility(viewModelLotteryStatusViewGONEViewVISIBLE);
+            this.dividerView.setVisibility(viewModelShowWinBadgeViewGONEViewVISIBLE);
         }
     }
     // dirty flag: bits 0x1..0x80 track the observed LiveData fields, 0x100 the view model, 0x200 a full rebind

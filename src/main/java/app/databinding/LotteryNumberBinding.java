@@ -356,7 +356,7 @@ public class LotteryNumberBinding extends LotteryGoodsPriceBinding {
                 updateLiveDataRegistration(0, viewModelDigit5);
 
                 if (viewModelDigit5 != null) {
-                    digit5 = (String) viewModelDigit5.getValue();
+                    digit5 = viewModelDigit5.getValue();
                 }
             }
             // a matched digit gets the filled background and white text
@@ -368,7 +368,7 @@ public class LotteryNumberBinding extends LotteryGoodsPriceBinding {
 
                 // A null LiveData or a null value unboxes to false, so the label gets the
                 // unmatched style.
-                boolean match4 = ViewDataBinding.safeUnbox(viewModelMatch4 != null ? (Boolean) viewModelMatch4.getValue() : null);
+                boolean match4 = ViewDataBinding.safeUnbox(viewModelMatch4 != null ? viewModelMatch4.getValue() : null);
                 // These extra bits are only ORed into the local copy. Nothing later in this method
                 // reads them, so they do not affect which views update.
                 if ((dirtyFlags & 0xc002L) != 0) {
@@ -393,7 +393,7 @@ public class LotteryNumberBinding extends LotteryGoodsPriceBinding {
                 updateLiveDataRegistration(2, viewModelDigit3);
 
                 if (viewModelDigit3 != null) {
-                    digit3 = (String) viewModelDigit3.getValue();
+                    digit3 = viewModelDigit3.getValue();
                 }
             }
             if ((dirtyFlags & 0xc008L) != 0) {
@@ -402,7 +402,7 @@ public class LotteryNumberBinding extends LotteryGoodsPriceBinding {
                 }
                 updateLiveDataRegistration(3, viewModelMatch6);
 
-                boolean match6 = ViewDataBinding.safeUnbox(viewModelMatch6 != null ? (Boolean) viewModelMatch6.getValue() : null);
+                boolean match6 = ViewDataBinding.safeUnbox(viewModelMatch6 != null ? viewModelMatch6.getValue() : null);
                 if ((dirtyFlags & 0xc008L) != 0) {
                     if (match6) {
                         dirtyFlags |= 0x2000000L;
@@ -423,7 +423,7 @@ public class LotteryNumberBinding extends LotteryGoodsPriceBinding {
                 updateLiveDataRegistration(4, viewModelDigit1);
 
                 if (viewModelDigit1 != null) {
-                    digit1 = (String) viewModelDigit1.getValue();
+                    digit1 = viewModelDigit1.getValue();
                 }
             }
             if ((dirtyFlags & 0xc020L) != 0) {
@@ -433,7 +433,7 @@ public class LotteryNumberBinding extends LotteryGoodsPriceBinding {
                 updateLiveDataRegistration(5, viewModelDigit7);
 
                 if (viewModelDigit7 != null) {
-                    digit7 = (String) viewModelDigit7.getValue();
+                    digit7 = viewModelDigit7.getValue();
                 }
             }
             if ((dirtyFlags & 0xc040L) != 0) {
@@ -442,7 +442,7 @@ public class LotteryNumberBinding extends LotteryGoodsPriceBinding {
                 }
                 updateLiveDataRegistration(6, viewModelMatch2);
 
-                boolean match2 = ViewDataBinding.safeUnbox(viewModelMatch2 != null ? (Boolean) viewModelMatch2.getValue() : null);
+                boolean match2 = ViewDataBinding.safeUnbox(viewModelMatch2 != null ? viewModelMatch2.getValue() : null);
                 if ((dirtyFlags & 0xc040L) != 0) {
                     if (match2) {
                         dirtyFlags |= 0x20000000L;
@@ -462,7 +462,7 @@ public class LotteryNumberBinding extends LotteryGoodsPriceBinding {
                 }
                 updateLiveDataRegistration(7, viewModelMatch3);
 
-                boolean match3 = ViewDataBinding.safeUnbox(viewModelMatch3 != null ? (Boolean) viewModelMatch3.getValue() : null);
+                boolean match3 = ViewDataBinding.safeUnbox(viewModelMatch3 != null ? viewModelMatch3.getValue() : null);
                 if ((dirtyFlags & 0xc080L) != 0) {
                     if (match3) {
                         dirtyFlags |= 0x20000L;
@@ -483,7 +483,7 @@ public class LotteryNumberBinding extends LotteryGoodsPriceBinding {
                 updateLiveDataRegistration(8, viewModelDigit6);
 
                 if (viewModelDigit6 != null) {
-                    digit6 = (String) viewModelDigit6.getValue();
+                    digit6 = viewModelDigit6.getValue();
                 }
             }
             if ((dirtyFlags & 0xc200L) != 0) {
@@ -492,7 +492,7 @@ public class LotteryNumberBinding extends LotteryGoodsPriceBinding {
                 }
                 updateLiveDataRegistration(9, viewModelMatch5);
 
-                boolean match5 = ViewDataBinding.safeUnbox(viewModelMatch5 != null ? (Boolean) viewModelMatch5.getValue() : null);
+                boolean match5 = ViewDataBinding.safeUnbox(viewModelMatch5 != null ? viewModelMatch5.getValue() : null);
                 if ((dirtyFlags & 0xc200L) != 0) {
                     if (match5) {
                         dirtyFlags |= 0x200000L;
@@ -513,7 +513,7 @@ public class LotteryNumberBinding extends LotteryGoodsPriceBinding {
                 updateLiveDataRegistration(10, viewModelDigit4);
 
                 if (viewModelDigit4 != null) {
-                    digit4 = (String) viewModelDigit4.getValue();
+                    digit4 = viewModelDigit4.getValue();
                 }
             }
             if ((dirtyFlags & 0xc800L) != 0) {
@@ -522,7 +522,7 @@ public class LotteryNumberBinding extends LotteryGoodsPriceBinding {
                 }
                 updateLiveDataRegistration(11, viewModelMatch7);
 
-                boolean match7 = ViewDataBinding.safeUnbox(viewModelMatch7 != null ? (Boolean) viewModelMatch7.getValue() : null);
+                boolean match7 = ViewDataBinding.safeUnbox(viewModelMatch7 != null ? viewModelMatch7.getValue() : null);
                 if ((dirtyFlags & 0xc800L) != 0) {
                     if (match7) {
                         dirtyFlags |= 0x80000L;
@@ -543,7 +543,7 @@ public class LotteryNumberBinding extends LotteryGoodsPriceBinding {
                 updateLiveDataRegistration(12, viewModelDigit2);
 
                 if (viewModelDigit2 != null) {
-                    digit2 = (String) viewModelDigit2.getValue();
+                    digit2 = viewModelDigit2.getValue();
                 }
             }
             if ((dirtyFlags & 0xe000L) != 0) {
@@ -552,7 +552,7 @@ public class LotteryNumberBinding extends LotteryGoodsPriceBinding {
                 }
                 updateLiveDataRegistration(13, viewModelMatch1);
 
-                boolean match1 = ViewDataBinding.safeUnbox(viewModelMatch1 != null ? (Boolean) viewModelMatch1.getValue() : null);
+                boolean match1 = ViewDataBinding.safeUnbox(viewModelMatch1 != null ? viewModelMatch1.getValue() : null);
                 if ((dirtyFlags & 0xe000L) != 0) {
                     if (match1) {
                         dirtyFlags |= 0x800000L;

@@ -57,14 +57,14 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
         public void onChange() {
             // Inverse of viewModel.coinAmountText.getValue()
             String coinAmountText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(drawButtonText);
-            // viewModel.coinAmountText.setValue((java.lang.String) coinAmountText)
+            // viewModel.coinAmountText.setValue(coinAmountText)
             com.alvinex.kuaisheg.ui.lucky.LuckyDrawViewModel vm = viewModel;
             // Skips the write when no view model is set yet, since this listener can fire before
             // setViewModel.
             if (vm != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> coinAmountText_vmCoinAmountText = vm.coinAmountText;
-                if (coinAmountText_vmCoinAmountText != null) {
-                    coinAmountText_vmCoinAmountText.setValue(((java.lang.String) (coinAmountText)));
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCoinAmountText = vm.coinAmountText;
+                if (viewModelCoinAmountText != null) {
+                    viewModelCoinAmountText.setValue(coinAmountText);
                 }
             }
         }
@@ -74,12 +74,12 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
         public void onChange() {
             // Inverse of viewModel.openDateText.getValue()
             String openDateText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(balanceText);
-            // viewModel.openDateText.setValue((java.lang.String) openDateText)
+            // viewModel.openDateText.setValue(openDateText)
             com.alvinex.kuaisheg.ui.lucky.LuckyDrawViewModel vm = viewModel;
             if (vm != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> openDateText_vmOpenDateText = vm.openDateText;
-                if (openDateText_vmOpenDateText != null) {
-                    openDateText_vmOpenDateText.setValue(((java.lang.String) (openDateText)));
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOpenDateText = vm.openDateText;
+                if (viewModelOpenDateText != null) {
+                    viewModelOpenDateText.setValue(openDateText);
                 }
             }
         }
@@ -89,12 +89,12 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
         public void onChange() {
             // Inverse of viewModel.winRecordCountText.getValue()
             String winRecordCountText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(getGoldText(LuckyDrawBinding.this));
-            // viewModel.winRecordCountText.setValue((java.lang.String) winRecordCountText)
+            // viewModel.winRecordCountText.setValue(winRecordCountText)
             com.alvinex.kuaisheg.ui.lucky.LuckyDrawViewModel vm = viewModel;
             if (vm != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> winRecordCountText_vmWinRecordCountText = vm.winRecordCountText;
-                if (winRecordCountText_vmWinRecordCountText != null) {
-                    winRecordCountText_vmWinRecordCountText.setValue(((java.lang.String) (winRecordCountText)));
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelWinRecordCountText = vm.winRecordCountText;
+                if (viewModelWinRecordCountText != null) {
+                    viewModelWinRecordCountText.setValue(winRecordCountText);
                 }
             }
         }
@@ -657,11 +657,11 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
         // Listeners and list setup run only on a full pass (0x800), so they are attached once per
         // invalidateAll and not on every field change.
         if ((dirtyFlags & 0x800L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.drawButtonText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.drawButtonText, null, null, null, titleChangeListener);
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recordList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recordList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.horizontal());
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.balanceText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, descChangeListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.goldText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, countdownChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.balanceText, null, null, null, descChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.goldText, null, null, null, countdownChangeListener);
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recordListView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recordListView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.horizontal());
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.luckyGoodsList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(2));

@@ -73,8 +73,7 @@ public class MainActivityBinding extends FrameBottomBarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any id, so callers cannot tell that this layout has no variables.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -58,8 +58,7 @@ public class RelativeLayoutBindingImpl extends RelativeLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is reported as set, even though nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -73,9 +73,8 @@ public class SplashScreenBinding extends ImageTextFrameBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
         // Reports success for any id, even though the layout declares no variables.
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -47,8 +47,7 @@ public class DeviceIds {
             String deviceId = getDeviceIdDirect(context, slot);
             if (!TextUtils.isEmpty(deviceId))
                 return deviceId;
-            deviceId = getDeviceIdReflect(context, slot);
-            return deviceId;
+            return getDeviceIdReflect(context, slot);
         } catch (Exception e) {
             return "";
         }
@@ -157,10 +156,10 @@ public class DeviceIds {
     public static String getSystemProperty(String key) {
         String value = "";
         try {
-            Class<?> c = Class.forName("android.os.SystemProperties");
+            Class<?> systemProperties = Class.forName("android.os.SystemProperties");
             // Reads a hidden system property through reflection; the second argument is the
             // default returned when the key is missing.
-            value = (String) c.getMethod("get", String.class, String.class).invoke(c, key, "");
+            value = (String) systemProperties.getMethod("get", String.class, String.class).invoke(systemProperties, key, "");
         } catch (Exception e) {
         }
         return value;

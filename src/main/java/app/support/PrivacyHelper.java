@@ -66,11 +66,11 @@ public class PrivacyHelper {
      */
     public static void showDisagreeDialog(Context context, WindowManager wm, Runnable onExit) {
         try {
-            final PrivacyDialog2 dialog2 = new PrivacyDialog2(context);
-            TextView tvTips = dialog2.findViewById(R.id.tv_privacy_tips);
-            TextView btnExit = dialog2.findViewById(R.id.btn_exit);
-            TextView btnEnter = dialog2.findViewById(R.id.btn_enter);
-            dialog2.show();
+            final PrivacyDialog2 dialog = new PrivacyDialog2(context);
+            TextView tvTips = dialog.findViewById(R.id.tv_privacy_tips);
+            TextView btnExit = dialog.findViewById(R.id.btn_exit);
+            TextView btnEnter = dialog.findViewById(R.id.btn_enter);
+            dialog.show();
 
             String text = context.getResources().getString(R.string.privacy_dis_tips);
             SpannableString spannableString = new SpannableString(text);
@@ -80,12 +80,12 @@ public class PrivacyHelper {
             tvTips.setText(spannableString);
 
 
-            Display d = wm.getDefaultDisplay();
-            WindowManager.LayoutParams params = dialog2.getWindow().getAttributes();
+            Display display = wm.getDefaultDisplay();
+            WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
             // The dialog takes 80% of the display width, for example 864 px on a 1080 px wide
             // screen.
-            params.width = (int) (d.getWidth() * 0.8);
-            dialog2.getWindow().setAttributes(params);
+            params.width = (int) (display.getWidth() * 0.8);
+            dialog.getWindow().setAttributes(params);
 
             btnExit.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -97,7 +97,7 @@ public class PrivacyHelper {
             btnEnter.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    dialog2.dismiss();
+                    dialog.dismiss();
                 }
             });
 

@@ -81,10 +81,10 @@ public class SslUtil {
     }
 
     /**
-     * Despite its name this manager accepts nothing by itself; every check is delegated to the
+     * This manager accepts nothing by itself; every check is delegated to the
      * system default trust manager, looked up on each call.
      */
-    public static X509TrustManager trustAllManager = new X509TrustManager() {
+    public static X509TrustManager delegatingTrustManager = new X509TrustManager() {
         private X509TrustManager delegate() throws CertificateException {
             try {
                 X509TrustManager manager = systemDefaultTrustManager();
@@ -168,8 +168,7 @@ public class SslUtil {
                     KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             keyManagerFactory.init(keyStore, password.toCharArray());
 
-            KeyManager[] keyManagers = keyManagerFactory.getKeyManagers();
-            return keyManagers;
+            return keyManagerFactory.getKeyManagers();
 
         } catch (Exception e) {
             // On a load failure the error is logged and null is returned, which gives a context
@@ -224,8 +223,7 @@ public class SslUtil {
 
             //通过获取keystore来初始化trustManagerFactory
             trustManagerFactory.init(keyStore);
-            TrustManager[] trustManagers = trustManagerFactory.getTrustManagers();
-            return trustManagers;
+            return trustManagerFactory.getTrustManagers();
 
         } catch (Exception e) {
             // One bad certificate drops all of them, and the caller then falls back to system

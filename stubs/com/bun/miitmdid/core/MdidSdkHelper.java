@@ -21,23 +21,23 @@ public class MdidSdkHelper {
     }
 
     public static void InitSdk(Context context, boolean isLogOn, IIdentifierListener listener) {
-        final String o = oaid;
-        final String v = vaid;
-        final String a = aaid;
+        final String currentOaid = oaid;
+        final String currentVaid = vaid;
+        final String currentAaid = aaid;
         listener.onSupport(new IdSupplier() {
             @Override
             public String getOAID() {
-                return o;
+                return currentOaid;
             }
 
             @Override
             public String getVAID() {
-                return v;
+                return currentVaid;
             }
 
             @Override
             public String getAAID() {
-                return a;
+                return currentAaid;
             }
         });
     }

@@ -86,10 +86,10 @@ public class LuckyDrawViewModel2 extends ItemViewModel {
             Toast.makeText(MainApplication.mainActivity, "广告播放完成", Toast.LENGTH_SHORT).show();
 
             Log.i(TAG, "call: productId --> " + LuckyDrawViewModel2.this.productId);
-            JSONObject obj = new JSONObject();
+            JSONObject data = new JSONObject();
             // Unlike the plain detail command, this URL adds offShow=1.
-            obj.put("url", "http://shop.example/lotton/mall/details?id=" + LuckyDrawViewModel2.this.productId + "&offShow=1");
-            MainApplication.mainActivity.showRnFragment("PublicWebViewSelf", obj.toString());
+            data.put("url", "http://shop.example/lotton/mall/details?id=" + LuckyDrawViewModel2.this.productId + "&offShow=1");
+            MainApplication.mainActivity.showRnFragment("PublicWebViewSelf", data.toString());
         }
     });
 
@@ -97,11 +97,11 @@ public class LuckyDrawViewModel2 extends ItemViewModel {
         @Override
         public void call() {
             Log.i(TAG, "call: productId --> " + LuckyDrawViewModel2.this.productId);
-            JSONObject obj = new JSONObject();
-            obj.put("url", "http://shop.example/lotton/mall/details?id=" + LuckyDrawViewModel2.this.productId);
+            JSONObject data = new JSONObject();
+            data.put("url", "http://shop.example/lotton/mall/details?id=" + LuckyDrawViewModel2.this.productId);
             // The else branch is the only other case, so logged-out users always go to auth.
             if (UserEntity.info().isLogin()) {
-                MainApplication.mainActivity.showRnFragment("PublicWebViewSelf", obj.toString());
+                MainApplication.mainActivity.showRnFragment("PublicWebViewSelf", data.toString());
             } else if (!UserEntity.info().isLogin()) {
                 MainApplication.mainActivity.showRnFragment("Auth", "");
             }

@@ -169,7 +169,7 @@ public class MainActivity extends BaseActivity<FrameBottomBarBinding> implements
         headWebFragment = null;
     }
 
-    private void switchTab(BottomBarItem bottomBarItem, int prepositionX, int current) {
+    private void switchTab(BottomBarItem bottomBarItem, int previousPosition, int current) {
         Log.i(TAG, "setListener: current --> " + current);
         // Reselecting the active tab does nothing, which avoids re-adding or re-showing fragments.
         if (currentIndex == current) {
@@ -183,7 +183,7 @@ public class MainActivity extends BaseActivity<FrameBottomBarBinding> implements
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Fragment targetFragment = fragments.get(current);
         // Tabs that share homeFragment are "added" after the first tab. Switching among them then
-        // only shows the fragment and retargets it through e(...).
+        // only shows the fragment and retargets it through navigate(...).
         if (targetFragment.isAdded()) {
             transaction.show(targetFragment);
             if (targetFragment instanceof LuckyDrawFragment) { // 如果是幸运抽奖界面，则进行 Dialog 的重新初始化
@@ -292,8 +292,8 @@ public class MainActivity extends BaseActivity<FrameBottomBarBinding> implements
      */
     public void setupNavigation() {
         // 为每个标签项设置点击监听器
-        binding.bottomBar.setOnItemSelectedListener((view, prepositionX, current) -> {
-            switchTab(view, prepositionX, current);
+        binding.bottomBar.setOnItemSelectedListener((bottomBarItem, previousPosition, current) -> {
+            switchTab(bottomBarItem, previousPosition, current);
         });
         boolean isPlay = KvStore.getDefaultStore().getBoolean("LOGIN_VIDEO_IS_PLAY", false);
         Log.i(TAG, "setListener: isLoginVideoPlay --> " + isPlay
@@ -377,9 +377,8 @@ public class MainActivity extends BaseActivity<FrameBottomBarBinding> implements
     public final void queryCmsConfig() {
         // The request timestamp starts the 3 s fallback checked in tryEnterMain.
         requestTime = System.currentTimeMillis();
-        CmsQueryEntity cmsQueryEntity = new CmsQueryEntity();
         RepositoryProvider.getCmsRepository()
-                .queryCms(cmsQueryEntity)
+                .queryCms(new CmsQueryEntity())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> LoadingDialog.showLoading())

@@ -80,7 +80,7 @@ public class MainApplication extends Application implements ReactApplication {
                 Log.d("WEBVIEW@Main1","初始化完成");
             }
             @Override
-            public void onViewInitFinished(boolean b) {
+            public void onViewInitFinished(boolean isX5Core) {
                 Log.d("WEBVIEW@Main2","初始化完成");
             }
         });

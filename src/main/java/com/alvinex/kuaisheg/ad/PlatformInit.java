@@ -4,5 +4,5 @@ import android.content.Context;
 
 public interface PlatformInit {
 
-    void init(Context context, String appId, String appKey, Runnable runnable);
+    void init(Context context, String appId, String appKey, Runnable onReady);
 }

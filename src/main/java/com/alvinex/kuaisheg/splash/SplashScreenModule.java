@@ -43,53 +43,53 @@ public class SplashScreenModule extends ReactContextBaseJavaModule {
     /**
      * 获取 Oaid
      *
-     * @param promise promise
+     * @param callback callback
      */
     @ReactMethod
-    public void getOAID(Callback promise) {
+    public void getOAID(Callback callback) {
         try {
-            promise.invoke(AppInfo.getOaid());
+            callback.invoke(AppInfo.getOaid());
         } catch (Exception e) {
-            promise.invoke("");
+            callback.invoke("");
         }
     }
 
     /**
      * 获取 IMEI
      *
-     * @param promise promise
+     * @param callback callback
      */
     @ReactMethod
-    public void getIMEI(Callback promise) {
+    public void getIMEI(Callback callback) {
         try {
             String imei = DeviceIds.getDeviceIdentifier(getCurrentActivity());
-            promise.invoke(imei == null ? "" : imei);
+            callback.invoke(imei == null ? "" : imei);
         } catch (Exception e) {
-            promise.invoke("");
+            callback.invoke("");
         }
     }
 
     /**
      * 获取 AndroidId
      *
-     * @param promise promise
+     * @param callback callback
      */
     @ReactMethod
-    public void getAndroidId(Callback promise) {
-        promise.invoke(DeviceIds.getAndroidId());
+    public void getAndroidId(Callback callback) {
+        callback.invoke(DeviceIds.getAndroidId());
     }
 
     /**
      * 获取 UA
      *
-     * @param promise promise
+     * @param callback callback
      */
     @ReactMethod
-    public void getUA(Callback promise) {
+    public void getUA(Callback callback) {
         try {
-            promise.invoke(UserAgentHelper.getBaseUa(getCurrentActivity()) + DeviceIds.getUserAgent());
+            callback.invoke(UserAgentHelper.getBaseUa(getCurrentActivity()) + DeviceIds.getUserAgent());
         } catch (Exception e) {
-            promise.invoke("");
+            callback.invoke("");
         }
     }
 
@@ -97,14 +97,13 @@ public class SplashScreenModule extends ReactContextBaseJavaModule {
      * 是否同意《隐私政策》
      */
     @ReactMethod
-    public void isAgreePrivate(Callback promise) {
+    public void isAgreePrivate(Callback callback) {
         try {
-            Boolean isPrivacyAgreed = PrivacyHelper.isPrivacyAgreed(getCurrentActivity());
-            promise.invoke(isPrivacyAgreed);
+            callback.invoke(PrivacyHelper.isPrivacyAgreed(getCurrentActivity()));
 
         } catch (Exception e) {
             e.printStackTrace();
-            promise.invoke(false);
+            callback.invoke(false);
 
         }
     }

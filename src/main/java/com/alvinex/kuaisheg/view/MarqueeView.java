@@ -62,7 +62,7 @@ public class MarqueeView extends HorizontalScrollView implements Runnable {
         WindowManager wm = (WindowManager) getContext()
                 .getSystemService(Context.WINDOW_SERVICE);
         // API 30 and later read width from window metrics; older versions use the default display.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             screenWidth = wm.getCurrentWindowMetrics().getBounds().width();
         } else {
             screenWidth = wm.getDefaultDisplay().getWidth();

@@ -15,15 +15,15 @@ public class TopOnPlatformInit implements PlatformInit {
     }
 
     @Override
-    public void init(Context context, String appId, String appKey, Runnable runnable) {
+    public void init(Context context, String appId, String appKey, Runnable onReady) {
         ATSDK.setNetworkLogDebug(false);
         ATSDK.setChannel("baidu");
         // Logging and channel are set before init so the SDK starts with them already applied.
         ATSDK.init(context, appId, appKey);
         // The callback runs synchronously right after init and may be null; nothing waits for the
         // SDK to finish starting.
-        if (runnable != null) {
-            runnable.run();
+        if (onReady != null) {
+            onReady.run();
         }
     }
 

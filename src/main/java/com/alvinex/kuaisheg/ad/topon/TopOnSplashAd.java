@@ -42,7 +42,7 @@ public class TopOnSplashAd extends SplashAd {
     }
 
     @Override
-    public void loadAd(SplashAdActivity activity, ImageTextFrameBinding view) {
+    public void loadAd(SplashAdActivity activity, ImageTextFrameBinding binding) {
         // Only held weakly so this object does not keep a finished activity alive.
         reference = new WeakReference<>(activity);
         listener = new ATSplashAdListener() {
@@ -57,7 +57,7 @@ public class TopOnSplashAd extends SplashAd {
                     // Shows only while the activity is running and nothing is on screen, so a late
                     // load never shows a second ad.
                     if (activity.isRunning() && !activity.isShowing()) {
-                        splashAd.show(activity, view.frameLayout);
+                        splashAd.show(activity, binding.frameLayout);
                     }
                 }
             }
@@ -112,7 +112,7 @@ public class TopOnSplashAd extends SplashAd {
         splashAd.setAdListener(listener);
         if (splashAd.isAdReady()) {
             // 开屏广告缓存成功，直接展示广告
-            splashAd.show(activity, view.frameLayout);
+            splashAd.show(activity, binding.frameLayout);
         } else {
             // 开屏广告未缓存，开始请求开屏广告
             splashAd.loadAd();

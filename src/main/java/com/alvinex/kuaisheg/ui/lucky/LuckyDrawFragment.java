@@ -20,6 +20,7 @@ import com.alvinex.kuaisheg.ad.AdInit;
 import com.alvinex.kuaisheg.entity.BroadcastEntity;
 import com.alvinex.kuaisheg.entity.UserEntity;
 import com.alvinex.kuaisheg.entity.cms.CmsConfigEntity;
+import com.alvinex.kuaisheg.view.MarqueeView;
 
 import app.ad.platform.AdPlatform;
 import app.core.LuckyDrawViewModelFactory;
@@ -165,19 +166,19 @@ public class LuckyDrawFragment extends BaseFragment<LuckyDrawFragmentBaseBinding
 
             binding.marqueeView.addViewInQueue(marqueeItemBinding.getRoot());
 
-            MarqueeItemBinding marqueeItemBinding2 = MarqueeItemBinding.inflate(LayoutInflater.from(binding.noticeMarquee.getContext()));
+            MarqueeItemBinding noticeItemBinding = MarqueeItemBinding.inflate(LayoutInflater.from(binding.noticeMarquee.getContext()));
 
-            Glide.with(marqueeItemBinding2.iconView).load(broadcastEntity.getHeadImg()).into(marqueeItemBinding2.iconView);
-            marqueeItemBinding2.marqueeText.setText(broadcastEntity.getContent());
+            Glide.with(noticeItemBinding.iconView).load(broadcastEntity.getHeadImg()).into(noticeItemBinding.iconView);
+            noticeItemBinding.marqueeText.setText(broadcastEntity.getContent());
 
-            binding.noticeMarquee.addViewInQueue(marqueeItemBinding2.getRoot());
+            binding.noticeMarquee.addViewInQueue(noticeItemBinding.getRoot());
         }
 
         // 设置移动方向
-        binding.marqueeView.setScrollDirection(2);
+        binding.marqueeView.setScrollDirection(MarqueeView.RIGHT_TO_LEFT);
         binding.marqueeView.startScroll();
 
-        binding.noticeMarquee.setScrollDirection(2);
+        binding.noticeMarquee.setScrollDirection(MarqueeView.RIGHT_TO_LEFT);
         binding.noticeMarquee.startScroll();
     }
 

@@ -188,9 +188,7 @@ public class LuckyDrawViewModel extends BaseViewModel<LuckyDrawRepository> {
 
                             for (LotteryProductEntity item : value.getResult()) {
 
-                                LuckyDrawViewModel2 viewModel = new LuckyDrawViewModel2(LuckyDrawViewModel.this, item);
-
-                                goodsItems.add(viewModel);
+                                goodsItems.add(new LuckyDrawViewModel2(LuckyDrawViewModel.this, item));
                             }
                         } else {
 
@@ -270,9 +268,7 @@ public class LuckyDrawViewModel extends BaseViewModel<LuckyDrawRepository> {
 
                                 String code = body.getUserWinCode().get(i);
 
-                                LotteryCodeCompareViewModel item = new LotteryCodeCompareViewModel(LuckyDrawViewModel.this, body.getLotteryCode(), code);
-
-                                userWinItems.add(item);
+                                userWinItems.add(new LotteryCodeCompareViewModel(LuckyDrawViewModel.this, body.getLotteryCode(), code));
                             }
 
                             hasUserLottery.setValue(body.getUserLottery() != null && !body.getUserLottery().isEmpty());
@@ -282,9 +278,7 @@ public class LuckyDrawViewModel extends BaseViewModel<LuckyDrawRepository> {
 
                                 LotteryUserProductEntity userProductItem = body.getUserLottery().get(i);
 
-                                LotteryUserProductViewModel item = new LotteryUserProductViewModel(LuckyDrawViewModel.this, userProductItem, i == body.getUserLottery().size() - 1);
-
-                                userLotteryItems.add(item);
+                                userLotteryItems.add(new LotteryUserProductViewModel(LuckyDrawViewModel.this, userProductItem, i == body.getUserLottery().size() - 1));
                             }
 
                             setWinRecords(body.getWinRecords());
@@ -318,9 +312,7 @@ public class LuckyDrawViewModel extends BaseViewModel<LuckyDrawRepository> {
 
                 LotteryWinRecordEntity item = values.get(i);
 
-                LotteryWinRecordViewModel viewModel = new LotteryWinRecordViewModel(this, item, userCode);
-
-                recordItems.add(viewModel);
+                recordItems.add(new LotteryWinRecordViewModel(this, item, userCode));
             }
         }
     }

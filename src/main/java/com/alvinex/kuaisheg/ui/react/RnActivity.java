@@ -42,9 +42,8 @@ public class RnActivity extends ReactActivity {
             // activity.
             if (!PrivacyHelper.isPrivacyAgreed(this)) {
                 SplashManager.showSplashStyled(this, true);
-                Activity activity = this;
                 PrivacyHelper.showPrivacyDialog(this, getWindowManager(), () -> {
-                    initSdk(activity);
+                    initSdk(this);
                 }, this::finish);
             } else {
                 launchMain(this, false);
@@ -77,7 +76,7 @@ public class RnActivity extends ReactActivity {
         new MainHandler();
         // Window background and status bar are set before super.onCreate so they apply before
         // React content is shown.
-        getWindow().setBackgroundDrawable(new ColorDrawable((Color.parseColor("#FFFFFF"))));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#FFFFFF")));
         getWindow().setStatusBarColor(Color.BLACK);
         super.onCreate(savedInstanceState);
         // 优先检测是否同意协议内容

@@ -28,12 +28,12 @@ public class HeadWebFragment extends Fragment {
 
     public static HeadWebFragment create(String url) {
         Log.i(TAG, "create: url --> " + url);
-        HeadWebFragment register = new HeadWebFragment();
+        HeadWebFragment fragment = new HeadWebFragment();
         // Kept in the arguments, which the system restores when it recreates the fragment.
         Bundle arguments = new Bundle();
         arguments.putString("url", url);
-        register.setArguments(arguments);
-        return register;
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
     private View root;
@@ -69,13 +69,13 @@ public class HeadWebFragment extends Fragment {
         settings.setTextZoom(100);
         web.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageFinished(WebView webView, String s) {
-                Log.i(TAG, "onPageFinished: url：" + s + " 页面加载结束");
+            public void onPageFinished(WebView webView, String url) {
+                Log.i(TAG, "onPageFinished: url：" + url + " 页面加载结束");
             }
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                Log.i(TAG, "onPageStarted: url:" + s + " 页面加载开始");
+            public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+                Log.i(TAG, "onPageStarted: url:" + url + " 页面加载开始");
             }
 
             @Override
@@ -84,7 +84,7 @@ public class HeadWebFragment extends Fragment {
             }
 
             @Override
-            public void onLoadResource(WebView webView, String s) {
+            public void onLoadResource(WebView webView, String url) {
 
             }
 
@@ -96,21 +96,21 @@ public class HeadWebFragment extends Fragment {
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 // Every link is loaded inside this WebView instead of handing it to another app.
-                webView.loadUrl(s);
+                webView.loadUrl(url);
                 return true;
             }
         });
         web.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onProgressChanged(WebView webView, int i) {
-                Log.i(TAG, "onProgressChanged: 网页加载进度 " + i);
+            public void onProgressChanged(WebView webView, int newProgress) {
+                Log.i(TAG, "onProgressChanged: 网页加载进度 " + newProgress);
             }
 
             @Override
-            public void onReceivedTitle(WebView webView, String s) {
-                Log.i(TAG, "onReceivedTitle: " + s);
+            public void onReceivedTitle(WebView webView, String title) {
+                Log.i(TAG, "onReceivedTitle: " + title);
             }
         });
         web.loadUrl(url);

@@ -158,7 +158,7 @@ public class LuckyDrawFragmentTest extends AppTestBase {
         return texts(marquee.getChildAt(0));
     }
 
-    /** Job 6: the served config, products and drawn run state show; pull to refresh loads them again. */
+    /** The served config, products and drawn run state show; pull to refresh loads them again. */
     @Test
     public void showsTheServedLotteryData() {
         LuckyDrawBinding b = open(defaultData(), false);
@@ -372,7 +372,7 @@ public class LuckyDrawFragmentTest extends AppTestBase {
         assertTrue(backend.received("lottery/products").isEmpty());
     }
 
-    /** Job 7: the section tabs swap panels and background; the buttons open their pages, or Auth when logged out. */
+    /** The section tabs swap panels and background; the buttons open their pages, or Auth when logged out. */
     @Test
     public void controlsOpenTheirPagesLoggedInAndOut() {
         LuckyDrawBinding b = open(defaultData(), false);
@@ -401,7 +401,7 @@ public class LuckyDrawFragmentTest extends AppTestBase {
         assertEquals("PublicWebViewSelf {\"url\":\"http://rights.h5.lottery.example/mine/wallet/withdraw\"}", route(() -> tap(b.emptyText)));
     }
 
-    /** Job 7: 5 quick taps on the debug view toast and copy the ad info; 10 copy it again. */
+    /** 5 quick taps on the debug view toast and copy the ad info; 10 copy it again. */
     @Test
     public void quickTapsOnTheDebugViewCopyTheAdInfo() {
         LuckyDrawBinding b = open(defaultData(), false);
@@ -420,7 +420,7 @@ public class LuckyDrawFragmentTest extends AppTestBase {
         assertEquals(info, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** Job 8: a card's image and title open the product page or Auth; its draw button plays a video whose full reward opens the page with offShow=1. */
+    /** A card's image and title open the product page or Auth; its draw button plays a video whose full reward opens the page with offShow=1. */
     @Test
     public void productCardOpensItsPageAndRewardsTheDraw() {
         LuckyDrawBinding b = open(defaultData(), false);
@@ -443,7 +443,7 @@ public class LuckyDrawFragmentTest extends AppTestBase {
         assertEquals("PublicWebViewSelf {\"url\":\"http://shop.example/lotton/mall/details?id=101&offShow=1\"}", lastRoute());
     }
 
-    /** Job 8: a video that fails or is not watched to its end toasts and opens nothing. */
+    /** A video that fails or is not watched to its end toasts and opens nothing. */
     @Test
     public void drawWithoutAFullVideoOnlyToasts() {
         ATStandIn.noFill = true; // also for the preload at start, so no ad is ready
