@@ -16,10 +16,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alvinex.kuaisheg.view.DeleteTextView;
 
-import app.lottery.viewmodel.LuckyDrawViewModel2;
+import app.lottery.viewmodel.LotteryProductViewModel;
 
 /**
- * Binds one item's title, price and original price two-way to LuckyDrawViewModel2 LiveData, and
+ * Binds one item's title, price and original price two-way to LotteryProductViewModel LiveData, and
  * binds the image and the click commands one-way.
  */
 public class DeleteTextItemBinding extends BindableItemBinding {
@@ -48,7 +48,7 @@ public class DeleteTextItemBinding extends BindableItemBinding {
         @Override
         public void onChange() {
             String input = TextViewBindingAdapter.getTextString(firstText);
-            LuckyDrawViewModel2 vm = viewModel;
+            LotteryProductViewModel vm = viewModel;
             if ((vm != null) ? vm.title != null : false) {
                 vm.title.setValue(input);
             }
@@ -59,7 +59,7 @@ public class DeleteTextItemBinding extends BindableItemBinding {
         @Override
         public void onChange() {
             String input = TextViewBindingAdapter.getTextString(secondText);
-            LuckyDrawViewModel2 vm = viewModel;
+            LotteryProductViewModel vm = viewModel;
             if ((vm != null) ? vm.price != null : false) {
                 vm.price.setValue(input);
             }
@@ -70,7 +70,7 @@ public class DeleteTextItemBinding extends BindableItemBinding {
         @Override
         public void onChange() {
             String input = TextViewBindingAdapter.getTextString(deleteText);
-            LuckyDrawViewModel2 vm = viewModel;
+            LotteryProductViewModel vm = viewModel;
             if ((vm != null) ? vm.originalPriceText != null : false) {
                 vm.originalPriceText.setValue(input);
             }
@@ -139,7 +139,7 @@ public class DeleteTextItemBinding extends BindableItemBinding {
         boolean variableSet = true;
         // 2 is the id of the viewModel variable; any other id is reported as not set.
         if (2 == variableId) {
-            setViewModel((LuckyDrawViewModel2) variable);
+            setViewModel((LotteryProductViewModel) variable);
         }
         else {
             variableSet = false;
@@ -147,7 +147,7 @@ public class DeleteTextItemBinding extends BindableItemBinding {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable LuckyDrawViewModel2 viewModel) {
+    public void setViewModel(@Nullable LotteryProductViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // Flag 0x10 on its own marks all LiveData reads as stale; each mask below includes
@@ -231,7 +231,7 @@ public class DeleteTextItemBinding extends BindableItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LuckyDrawViewModel2 viewModel = this.viewModel;
+        LotteryProductViewModel viewModel = this.viewModel;
         java.lang.String pic = null;
         java.lang.String title = null;
         java.lang.String price = null;

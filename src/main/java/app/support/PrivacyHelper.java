@@ -22,7 +22,7 @@ import com.alvinex.kuaisheg.protocol.PrivacyPolicyActivity;
 import com.alvinex.kuaisheg.protocol.TermsActivity;
 
 import app.privacy.PrivacyDialog;
-import app.privacy.PrivacyDialog2;
+import app.privacy.PrivacyDisagreeDialog;
 
 /**
  * Tracks whether the privacy policy was accepted for the app version currently installed.
@@ -66,7 +66,7 @@ public class PrivacyHelper {
      */
     public static void showDisagreeDialog(Context context, WindowManager wm, Runnable onExit) {
         try {
-            final PrivacyDialog2 dialog = new PrivacyDialog2(context);
+            final PrivacyDisagreeDialog dialog = new PrivacyDisagreeDialog(context);
             TextView tvTips = dialog.findViewById(R.id.tv_privacy_tips);
             TextView btnExit = dialog.findViewById(R.id.btn_exit);
             TextView btnEnter = dialog.findViewById(R.id.btn_enter);

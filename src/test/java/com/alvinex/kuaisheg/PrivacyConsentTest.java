@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.privacy.PrivacyDialog;
-import app.privacy.PrivacyDialog2;
+import app.privacy.PrivacyDisagreeDialog;
 import app.support.KvStore;
 import app.support.PrivacyHelper;
 import cn.jpush.android.api.JPushInterface;
@@ -93,7 +93,7 @@ public class PrivacyConsentTest extends AppTestBase {
 
         dialog.findViewById(R.id.btn_exit).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(confirm instanceof PrivacyDialog2 && confirm.isShowing());
+        assertTrue(confirm instanceof PrivacyDisagreeDialog && confirm.isShowing());
         assertTrue(screenTexts(activity).contains(activity.getString(R.string.privacy_dis_tips)));
         confirm.findViewById(R.id.btn_enter).performClick();
         assertFalse(confirm.isShowing());

@@ -21,7 +21,7 @@ import com.alvinex.kuaisheg.entity.RunLotteryEntity;
 
 import app.dialog.LoadingDialog;
 import app.lottery.viewmodel.LotteryCodeCompareViewModel;
-import app.lottery.viewmodel.LuckyDrawViewModel2;
+import app.lottery.viewmodel.LotteryProductViewModel;
 import app.lottery.viewmodel.LotteryUserProductViewModel;
 import app.lottery.viewmodel.LotteryWinRecordViewModel;
 
@@ -188,7 +188,7 @@ public class LuckyDrawViewModel extends BaseViewModel<LuckyDrawRepository> {
 
                             for (LotteryProductEntity item : value.getResult()) {
 
-                                goodsItems.add(new LuckyDrawViewModel2(LuckyDrawViewModel.this, item));
+                                goodsItems.add(new LotteryProductViewModel(LuckyDrawViewModel.this, item));
                             }
                         } else {
 

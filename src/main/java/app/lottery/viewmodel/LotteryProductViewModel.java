@@ -26,7 +26,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * Item view model for one lottery product card; every display field is copied from the entity
  * once, in the constructor, and never refreshed.
  */
-public class LuckyDrawViewModel2 extends ItemViewModel {
+public class LotteryProductViewModel extends ItemViewModel {
     public static final String TAG = "g0";
 
     public MutableLiveData<String> title = new MutableLiveData<>();
@@ -38,7 +38,7 @@ public class LuckyDrawViewModel2 extends ItemViewModel {
 
     public Long productId;
 
-    public LuckyDrawViewModel2(@NonNull BaseViewModel viewModel, LotteryProductEntity lotteryProductEntity) {
+    public LotteryProductViewModel(@NonNull BaseViewModel viewModel, LotteryProductEntity lotteryProductEntity) {
         super(viewModel);
         this.productId = lotteryProductEntity.getProductId();
         this.title.setValue(lotteryProductEntity.getTitle());
@@ -62,7 +62,7 @@ public class LuckyDrawViewModel2 extends ItemViewModel {
             }
             // The last argument passes the CMS auditing flag through to the ad call; the result
             // arrives in onAdResult.
-            RewardVideo.getInstance().startAd(MainApplication.mainActivity, AdPlatform.getInstance().getRewardId(), this::onAdResult, "LuckyDrawFragment", CmsConfigEntity.getInstance().getCtl().isAuditing());
+            RewardVideo.getInstance().startAd(MainApplication.mainActivity, AdPlatform.getInstance().getRewardVideoId(), this::onAdResult, "LuckyDrawFragment", CmsConfigEntity.getInstance().getCtl().isAuditing());
         }
 
         private void onAdResult(AdResult result) {
@@ -85,10 +85,10 @@ public class LuckyDrawViewModel2 extends ItemViewModel {
         private void onRewardGranted() {
             Toast.makeText(MainApplication.mainActivity, "广告播放完成", Toast.LENGTH_SHORT).show();
 
-            Log.i(TAG, "call: productId --> " + LuckyDrawViewModel2.this.productId);
+            Log.i(TAG, "call: productId --> " + LotteryProductViewModel.this.productId);
             JSONObject data = new JSONObject();
             // Unlike the plain detail command, this URL adds offShow=1.
-            data.put("url", "http://shop.example/lotton/mall/details?id=" + LuckyDrawViewModel2.this.productId + "&offShow=1");
+            data.put("url", "http://shop.example/lotton/mall/details?id=" + LotteryProductViewModel.this.productId + "&offShow=1");
             MainApplication.mainActivity.showRnFragment("PublicWebViewSelf", data.toString());
         }
     });
@@ -96,9 +96,9 @@ public class LuckyDrawViewModel2 extends ItemViewModel {
     public BindingCommand productDetailCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            Log.i(TAG, "call: productId --> " + LuckyDrawViewModel2.this.productId);
+            Log.i(TAG, "call: productId --> " + LotteryProductViewModel.this.productId);
             JSONObject data = new JSONObject();
-            data.put("url", "http://shop.example/lotton/mall/details?id=" + LuckyDrawViewModel2.this.productId);
+            data.put("url", "http://shop.example/lotton/mall/details?id=" + LotteryProductViewModel.this.productId);
             // The else branch is the only other case, so logged-out users always go to auth.
             if (UserEntity.info().isLogin()) {
                 MainApplication.mainActivity.showRnFragment("PublicWebViewSelf", data.toString());
