@@ -1,10 +1,7 @@
 package app.ad.platform;
 
 /**
- * The ad ids of the TopOn platform. The callers use some names for other meanings: getBannerId is
- * the app key, getNativeId the splash placement (shown as getSplashId), getInterstitialId the
- * splash default config, getBlockedIds the rewarded-video placement that is preloaded (shown as
- * getRewardVideoId, played as getRewardId).
+ * The ad ids of the TopOn platform.
  * The real ids are this app's TopOn configuration, which the source does not hold; these are
  * placeholders.
  */
@@ -26,28 +23,16 @@ public class AdPlatform {
         return APP_ID;
     }
 
-    public String getBannerId() {
+    public String getAppKey() {
         return APP_KEY;
-    }
-
-    public String getNativeId() {
-        return SPLASH_ID;
     }
 
     public String getSplashId() {
         return SPLASH_ID;
     }
 
-    public String getInterstitialId() {
+    public String getSplashDefaultConfig() {
         return SPLASH_DEFAULT_CONFIG;
-    }
-
-    public String getBlockedIds() {
-        return REWARD_VIDEO_ID;
-    }
-
-    public String getRewardId() {
-        return REWARD_VIDEO_ID;
     }
 
     public String getRewardVideoId() {

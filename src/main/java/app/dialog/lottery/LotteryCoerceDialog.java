@@ -29,7 +29,7 @@ public class LotteryCoerceDialog extends BaseDialog {
         setContentView(binding.getRoot());
         binding.closeButton.setOnClickListener(view -> dismiss());
         binding.lotteryButton.setOnClickListener(view -> RewardVideo.getInstance().startAd(activity,
-                AdPlatform.getInstance().getRewardId(), this::onAdResult, "LotteryCoerceDialog",
+                AdPlatform.getInstance().getRewardVideoId(), this::onAdResult, "LotteryCoerceDialog",
                 CmsConfigEntity.getInstance().getCtl() != null && CmsConfigEntity.getInstance().getCtl().isAuditing()));
     }
 

@@ -246,8 +246,8 @@ public class MainActivity extends BaseActivity<FrameBottomBarBinding> implements
 
     private void showSplashAd() {
         AdInit.getInstance().getSplashAd().startAd(this,
-                AdPlatform.getInstance().getNativeId(),
-                AdPlatform.getInstance().getInterstitialId());
+                AdPlatform.getInstance().getSplashId(),
+                AdPlatform.getInstance().getSplashDefaultConfig());
         // The splash phase counts as done 150 ms after the ad starts, whether or not the ad has
         // finished.
         post(() -> markSplashTimeout(), 150L);
@@ -337,9 +337,9 @@ public class MainActivity extends BaseActivity<FrameBottomBarBinding> implements
             } else {
                 AdInit.getInstance().init(getApplicationContext(),
                         AdPlatform.getInstance().getAppId(),
-                        AdPlatform.getInstance().getBannerId(), () -> {
+                        AdPlatform.getInstance().getAppKey(), () -> {
                             runnable.run();
-                            AdInit.getInstance().getRewardVideo().setPreLoad(AdPlatform.getInstance().getBlockedIds());
+                            AdInit.getInstance().getRewardVideo().setPreLoad(AdPlatform.getInstance().getRewardVideoId());
                         });
             }
         } catch (Exception e) {

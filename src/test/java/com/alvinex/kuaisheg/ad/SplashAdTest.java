@@ -32,7 +32,7 @@ public class SplashAdTest extends AppTestBase {
         SplashAdActivity splash = startSplash();
         assertEquals(1, ATStandIn.initCount);
         assertEquals(AdPlatform.getInstance().getAppId(), ATStandIn.lastAppId);
-        assertEquals(AdPlatform.getInstance().getBannerId(), ATStandIn.lastAppKey);
+        assertEquals(AdPlatform.getInstance().getAppKey(), ATStandIn.lastAppKey);
 
         advance(100);
         assertTrue(screenTexts(splash).contains("广告"));
