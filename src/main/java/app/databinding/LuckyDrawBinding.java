@@ -56,7 +56,7 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.coinAmountText.getValue()
-            String coinAmountText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(drawButtonText);
+            String coinAmountText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(coinText);
             // viewModel.coinAmountText.setValue(coinAmountText)
             com.alvinex.kuaisheg.ui.lucky.LuckyDrawViewModel vm = viewModel;
             // Skips the write when no view model is set yet, since this listener can fire before
@@ -73,7 +73,7 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.openDateText.getValue()
-            String openDateText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(balanceText);
+            String openDateText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(drawDateText);
             // viewModel.openDateText.setValue(openDateText)
             com.alvinex.kuaisheg.ui.lucky.LuckyDrawViewModel vm = viewModel;
             if (vm != null) {
@@ -160,12 +160,12 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
             );
         // Clearing the tags stops these views from being taken as unbound when the layout is bound
         // again.
-        this.drawButtonText.setTag(null);
-        this.headerLayout.setTag(null);
+        this.coinText.setTag(null);
+        this.winCodeLayout.setTag(null);
         this.refreshLayout.setTag(null);
-        this.sideLayout.setTag(null);
-        this.balanceText.setTag(null);
-        this.bottomLayout.setTag(null);
+        this.noWinCodeLayout.setTag(null);
+        this.drawDateText.setTag(null);
+        this.userLotteryLayout.setTag(null);
         this.goldText = (androidx.appcompat.widget.AppCompatTextView) bindings[10];
         this.goldText.setTag(null);
         this.drawLotteryFrame = (android.widget.FrameLayout) bindings[2];
@@ -174,7 +174,7 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
         this.luckyTabLayout.setTag(null);
         this.luckyGoodsList = (androidx.recyclerview.widget.RecyclerView) bindings[12];
         this.luckyGoodsList.setTag(null);
-        this.recordList.setTag(null);
+        this.userWinList.setTag(null);
         this.recordListView = (androidx.recyclerview.widget.RecyclerView) bindings[11];
         this.recordListView.setTag(null);
         this.runLotteryList = (androidx.recyclerview.widget.RecyclerView) bindings[8];
@@ -648,19 +648,19 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
             bottomVisibility = 0;
         }
         if ((dirtyFlags & 0xd04L) != 0) {
-            this.sideLayout.setVisibility(sideVisibility);
-            this.headerLayout.setVisibility(headerVisibility);
+            this.noWinCodeLayout.setVisibility(sideVisibility);
+            this.winCodeLayout.setVisibility(headerVisibility);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.drawButtonText, coinAmountTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coinText, coinAmountTextValue);
         }
         // Listeners and list setup run only on a full pass (0x800), so they are attached once per
         // invalidateAll and not on every field change.
         if ((dirtyFlags & 0x800L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.drawButtonText, null, null, null, titleChangeListener);
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recordList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recordList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.horizontal());
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.balanceText, null, null, null, descChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.coinText, null, null, null, titleChangeListener);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.userWinList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.userWinList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.horizontal());
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.drawDateText, null, null, null, descChangeListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.goldText, null, null, null, countdownChangeListener);
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recordListView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recordListView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.horizontal());
@@ -671,10 +671,10 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
         if ((dirtyFlags & 0xc20L) != 0) {
             // A null item view or null list is passed through when there is no view model; what
             // the call does with null is up to BindingRecyclerViewAdapters.setAdapter.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recordList, numberItemView, userWinItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.userWinList, numberItemView, userWinItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, openDateTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.drawDateText, openDateTextValue);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goldText, winRecordCountTextValue);
@@ -694,7 +694,7 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.runLotteryList, drawGoodsItemView, userLotteryItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xd08L) != 0) {
-            this.bottomLayout.setVisibility(bottomVisibility);
+            this.userLotteryLayout.setVisibility(bottomVisibility);
         }
     }
 }

@@ -25,106 +25,106 @@ import com.alvinex.kuaisheg.view.MarqueeView;
 public abstract class LuckyDrawFragmentBaseBinding extends ViewDataBinding {
 
     /**
-     * 返回按钮
+     * 历史记录按钮
      */
     @NonNull
-    public final ImageView backImage;
+    public final ImageView historyButton;
 
     /**
-     * 余额
+     * 开奖期号
      */
     @NonNull
-    public final TextView balanceText;
+    public final TextView drawDateText;
 
     /**
-     * 底部的布局
+     * 用户参与的商品布局
      */
     @NonNull
-    public final LinearLayoutCompat bottomLayout;
+    public final LinearLayoutCompat userLotteryLayout;
 
     /**
-     * 关闭按钮
+     * 参与记录按钮
      */
     @NonNull
-    public final ImageView closeImage;
+    public final ImageView recordButton;
 
     /**
      * 倒计时显示
      */
     @NonNull
-    public final DrawLotteryCountDownView countDownView;
+    public final DrawLotteryCountDownView lotteryView;
 
     /**
-     * 抽奖按钮
+     * 金币数量
      */
     @NonNull
-    public final AppCompatTextView drawButtonText;
+    public final AppCompatTextView coinText;
 
     /**
-     * 空状态文案
+     * 提现按钮
      */
     @NonNull
-    public final AppCompatTextView emptyText;
+    public final AppCompatTextView withdrawButton;
 
     /**
-     * 帮助按钮
+     * 抽奖/开奖标签背景
      */
     @NonNull
-    public final ImageView helpImage;
+    public final ImageView tabBackgroundView;
 
     /**
-     * 顶部大布局
+     * 中奖号码布局
      */
     @NonNull
-    public final LinearLayoutCompat headerLayout;
+    public final LinearLayoutCompat winCodeLayout;
 
     /**
-     * 公告通知
+     * 开奖标签
      */
     @NonNull
-    public final TextView noticeText;
+    public final TextView luckyRunTab;
 
     /**
-     * 公告滚动通知
+     * 开奖区滚动通知
      */
     @NonNull
-    public final MarqueeView noticeMarquee;
+    public final MarqueeView secondMarqueeView;
 
     /**
-     * 滚动文字
+     * 抽奖区滚动文字
      */
     @NonNull
-    public final MarqueeView marqueeView;
+    public final MarqueeView firstMarqueeView;
 
     /**
-     * 我的记录
+     * 规则按钮
      */
     @NonNull
-    public final AppCompatTextView myRecordText;
+    public final AppCompatTextView ruleButton;
 
     /**
      * 物品展示
      */
     @NonNull
-    public final LinearLayoutCompat prizeLayout;
+    public final LinearLayoutCompat luckyDrawLayout;
 
     /**
-     * 规则
+     * 抽奖标签
      */
     @NonNull
-    public final TextView ruleText;
+    public final TextView luckyDrawTab;
 
     /**
-     * 记录显示
+     * 用户号码对比列表
      */
     @NonNull
-    public final RecyclerView recordList;
+    public final RecyclerView userWinList;
 
     /**
-     * Container for the ranking section.
+     * 开奖区布局
      */
     @NonNull
-    public final LinearLayoutCompat rankLayout;
+    public final LinearLayoutCompat luckyRunLayout;
 
     /**
      * 刷新布局
@@ -133,34 +133,34 @@ public abstract class LuckyDrawFragmentBaseBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
 
     /**
-     * 分享按钮
+     * 连点复制广告信息
      */
     @NonNull
-    public final ImageView shareImage;
+    public final ImageView debugInfoView;
 
     /**
-     * 侧边按钮
+     * 未中奖布局
      */
     @NonNull
-    public final LinearLayoutCompat sideLayout;
+    public final LinearLayoutCompat noWinCodeLayout;
 
     /**
      * 滚动标签
      */
     @NonNull
-    public final DslTabLayout tabLayout;
+    public final DslTabLayout categoryTabLayout;
 
     /**
-     * 标题
+     * 规则链接
      */
     @NonNull
-    public final TextView titleText;
+    public final TextView ruleLink;
 
     /**
-     * 标题时间
+     * 展开全部按钮
      */
     @NonNull
-    public final TextView timeText;
+    public final TextView expandButton;
 
     /**
      * lucky draw fragment ViewModel
@@ -174,41 +174,41 @@ public abstract class LuckyDrawFragmentBaseBinding extends ViewDataBinding {
      * cannot be reached from this binding.
      */
     public LuckyDrawFragmentBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView titleText, DrawLotteryCountDownView countDownView, TextView ruleText, MarqueeView marqueeView,
-            ImageView backImage, ImageView closeImage, AppCompatTextView gameTitleText,
-            AppCompatTextView gameSubtitleText, LinearLayoutCompat headerLayout, AppCompatImageView backIcon,
-            AppCompatTextView drawButtonText, AppCompatImageView underlineIcon, RecyclerView recordList,
-            AppCompatTextView myRecordText, ImageView helpImage, TextView balanceText, DslTabLayout tabLayout,
-            LinearLayoutCompat prizeLayout, LinearLayoutCompat rankLayout, NestedScrollView scrollContainer,
-            AppCompatTextView emptyText, SwipeRefreshLayout refreshLayout, TextView noticeText,
-            MarqueeView noticeMarquee, ImageView shareImage, LinearLayoutCompat bottomLayout,
-            LinearLayoutCompat sideLayout, TextView timeText) {
+            TextView ruleLink, DrawLotteryCountDownView lotteryView, TextView luckyDrawTab, MarqueeView firstMarqueeView,
+            ImageView historyButton, ImageView recordButton, AppCompatTextView gameTitleText,
+            AppCompatTextView gameSubtitleText, LinearLayoutCompat winCodeLayout, AppCompatImageView backIcon,
+            AppCompatTextView coinText, AppCompatImageView underlineIcon, RecyclerView userWinList,
+            AppCompatTextView ruleButton, ImageView tabBackgroundView, TextView drawDateText, DslTabLayout categoryTabLayout,
+            LinearLayoutCompat luckyDrawLayout, LinearLayoutCompat luckyRunLayout, NestedScrollView scrollContainer,
+            AppCompatTextView withdrawButton, SwipeRefreshLayout refreshLayout, TextView luckyRunTab,
+            MarqueeView secondMarqueeView, ImageView debugInfoView, LinearLayoutCompat userLotteryLayout,
+            LinearLayoutCompat noWinCodeLayout, TextView expandButton) {
         // The fields are final, so every view must be passed at construction. viewModel is the
         // only field that can be changed later.
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.countDownView = countDownView;
-        this.ruleText = ruleText;
-        this.marqueeView = marqueeView;
-        this.backImage = backImage;
-        this.closeImage = closeImage;
-        this.headerLayout = headerLayout;
-        this.drawButtonText = drawButtonText;
-        this.recordList = recordList;
-        this.myRecordText = myRecordText;
-        this.helpImage = helpImage;
-        this.balanceText = balanceText;
-        this.tabLayout = tabLayout;
-        this.prizeLayout = prizeLayout;
-        this.rankLayout = rankLayout;
-        this.emptyText = emptyText;
+        this.ruleLink = ruleLink;
+        this.lotteryView = lotteryView;
+        this.luckyDrawTab = luckyDrawTab;
+        this.firstMarqueeView = firstMarqueeView;
+        this.historyButton = historyButton;
+        this.recordButton = recordButton;
+        this.winCodeLayout = winCodeLayout;
+        this.coinText = coinText;
+        this.userWinList = userWinList;
+        this.ruleButton = ruleButton;
+        this.tabBackgroundView = tabBackgroundView;
+        this.drawDateText = drawDateText;
+        this.categoryTabLayout = categoryTabLayout;
+        this.luckyDrawLayout = luckyDrawLayout;
+        this.luckyRunLayout = luckyRunLayout;
+        this.withdrawButton = withdrawButton;
         this.refreshLayout = refreshLayout;
-        this.noticeText = noticeText;
-        this.noticeMarquee = noticeMarquee;
-        this.shareImage = shareImage;
-        this.bottomLayout = bottomLayout;
-        this.sideLayout = sideLayout;
-        this.timeText = timeText;
+        this.luckyRunTab = luckyRunTab;
+        this.secondMarqueeView = secondMarqueeView;
+        this.debugInfoView = debugInfoView;
+        this.userLotteryLayout = userLotteryLayout;
+        this.noWinCodeLayout = noWinCodeLayout;
+        this.expandButton = expandButton;
     }
 
 }

@@ -52,12 +52,12 @@ public class LuckyDrawFragment extends BaseFragment<LuckyDrawFragmentBaseBinding
     }
 
     private void updateLotteryCode(String code) {
-        binding.countDownView.setLotteryCode(code);
+        binding.lotteryView.setLotteryCode(code);
     }
 
     private void setSecondaryPanelVisible(Boolean visible) {
 
-        binding.bottomLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.userLotteryLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     private void setExpandButtonVisible(String countText) {
@@ -65,13 +65,13 @@ public class LuckyDrawFragment extends BaseFragment<LuckyDrawFragmentBaseBinding
         int count = Integer.parseInt("".equals(countText) ? "0" : countText);
 
         // 如果数量少于等于2，由于传过来的数据最多是2条，所以不显示展开按钮
-        binding.timeText.setVisibility(count > 2 ? View.VISIBLE : View.GONE);
+        binding.expandButton.setVisibility(count > 2 ? View.VISIBLE : View.GONE);
     }
 
     private void setEmptyStateVisible(Boolean visible) {
 
-        binding.headerLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
-        binding.sideLayout.setVisibility(visible ? View.GONE : View.VISIBLE);
+        binding.winCodeLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.noWinCodeLayout.setVisibility(visible ? View.GONE : View.VISIBLE);
 
     }
 
@@ -116,17 +116,17 @@ public class LuckyDrawFragment extends BaseFragment<LuckyDrawFragmentBaseBinding
     }
 
     private void onLuckyDrawTabClick(View view) {
-        binding.prizeLayout.setVisibility(View.VISIBLE);
-        binding.rankLayout.setVisibility(View.GONE);
-        binding.helpImage.setImageResource(R.mipmap.lucky_draw_tab_btn_bk);
+        binding.luckyDrawLayout.setVisibility(View.VISIBLE);
+        binding.luckyRunLayout.setVisibility(View.GONE);
+        binding.tabBackgroundView.setImageResource(R.mipmap.lucky_draw_tab_btn_bk);
 
 
     }
 
     private void onLuckyRunTabClick(View view) {
-        binding.prizeLayout.setVisibility(View.GONE);
-        binding.rankLayout.setVisibility(View.VISIBLE);
-        binding.helpImage.setImageResource(R.mipmap.lucky_run_tab_btn_bk);
+        binding.luckyDrawLayout.setVisibility(View.GONE);
+        binding.luckyRunLayout.setVisibility(View.VISIBLE);
+        binding.tabBackgroundView.setImageResource(R.mipmap.lucky_run_tab_btn_bk);
 
     }
 
@@ -153,33 +153,33 @@ public class LuckyDrawFragment extends BaseFragment<LuckyDrawFragmentBaseBinding
     }
 
     private void loadMarquee(List<BroadcastEntity> broadcastEntities) {
-        binding.marqueeView.clearViewQueue();
-        binding.noticeMarquee.clearViewQueue();
+        binding.firstMarqueeView.clearViewQueue();
+        binding.secondMarqueeView.clearViewQueue();
         for (int i = 0; null != broadcastEntities && i < broadcastEntities.size(); i++) {
 
             final BroadcastEntity broadcastEntity = broadcastEntities.get(i);
 
-            MarqueeItemBinding marqueeItemBinding = MarqueeItemBinding.inflate(LayoutInflater.from(binding.marqueeView.getContext()));
+            MarqueeItemBinding marqueeItemBinding = MarqueeItemBinding.inflate(LayoutInflater.from(binding.firstMarqueeView.getContext()));
 
             Glide.with(marqueeItemBinding.iconView).load(broadcastEntity.getHeadImg()).into(marqueeItemBinding.iconView);
             marqueeItemBinding.marqueeText.setText(broadcastEntity.getContent());
 
-            binding.marqueeView.addViewInQueue(marqueeItemBinding.getRoot());
+            binding.firstMarqueeView.addViewInQueue(marqueeItemBinding.getRoot());
 
-            MarqueeItemBinding noticeItemBinding = MarqueeItemBinding.inflate(LayoutInflater.from(binding.noticeMarquee.getContext()));
+            MarqueeItemBinding noticeItemBinding = MarqueeItemBinding.inflate(LayoutInflater.from(binding.secondMarqueeView.getContext()));
 
             Glide.with(noticeItemBinding.iconView).load(broadcastEntity.getHeadImg()).into(noticeItemBinding.iconView);
             noticeItemBinding.marqueeText.setText(broadcastEntity.getContent());
 
-            binding.noticeMarquee.addViewInQueue(noticeItemBinding.getRoot());
+            binding.secondMarqueeView.addViewInQueue(noticeItemBinding.getRoot());
         }
 
         // 设置移动方向
-        binding.marqueeView.setScrollDirection(MarqueeView.RIGHT_TO_LEFT);
-        binding.marqueeView.startScroll();
+        binding.firstMarqueeView.setScrollDirection(MarqueeView.RIGHT_TO_LEFT);
+        binding.firstMarqueeView.startScroll();
 
-        binding.noticeMarquee.setScrollDirection(MarqueeView.RIGHT_TO_LEFT);
-        binding.noticeMarquee.startScroll();
+        binding.secondMarqueeView.setScrollDirection(MarqueeView.RIGHT_TO_LEFT);
+        binding.secondMarqueeView.startScroll();
     }
 
     private void refreshData() {
@@ -223,14 +223,14 @@ public class LuckyDrawFragment extends BaseFragment<LuckyDrawFragmentBaseBinding
 
     private void setupIndicatorTabs(List<String> names) {
 
-        binding.tabLayout.removeAllViews();
+        binding.categoryTabLayout.removeAllViews();
 
         boolean active = true;
 
         for (String name : names) {
 
-            View tab = LayoutInflater.from(binding.tabLayout.getContext())
-                    .inflate(R.layout.indicator_lottery_goods, binding.tabLayout, false);
+            View tab = LayoutInflater.from(binding.categoryTabLayout.getContext())
+                    .inflate(R.layout.indicator_lottery_goods, binding.categoryTabLayout, false);
 
             TextView contentView = tab.findViewById(R.id.content);
 
@@ -252,20 +252,20 @@ public class LuckyDrawFragment extends BaseFragment<LuckyDrawFragmentBaseBinding
                 indicatorView.setVisibility(View.INVISIBLE);
             }
 
-            binding.tabLayout.addView(tab);
+            binding.categoryTabLayout.addView(tab);
         }
 
-        binding.tabLayout.configTabLayoutConfig((configure) -> configureTabLayout(configure));
+        binding.categoryTabLayout.configTabLayoutConfig((configure) -> configureTabLayout(configure));
     }
 
     private void updateRunLottery(Boolean isRunning) {
 
-        binding.countDownView.setRunLottery(isRunning);
+        binding.lotteryView.setRunLottery(isRunning);
     }
 
     private void updateCountDown(Integer seconds) {
 
-        binding.countDownView.setCountDown(seconds);
+        binding.lotteryView.setCountDown(seconds);
     }
 
 
@@ -326,16 +326,16 @@ public class LuckyDrawFragment extends BaseFragment<LuckyDrawFragmentBaseBinding
         super.initData();
         onceExecute = true;
 
-        binding.shareImage.setOnClickListener(this::onDebugInfoClick);
-        binding.ruleText.setOnClickListener(this::onLuckyDrawTabClick);
-        binding.noticeText.setOnClickListener(this::onLuckyRunTabClick);
-        binding.countDownView.setCountDownListener(this::onCountDownFinished);
-        binding.timeText.setOnClickListener(this::onExpandToggleClick);
-        binding.backImage.setOnClickListener(view -> {
+        binding.debugInfoView.setOnClickListener(this::onDebugInfoClick);
+        binding.luckyDrawTab.setOnClickListener(this::onLuckyDrawTabClick);
+        binding.luckyRunTab.setOnClickListener(this::onLuckyRunTabClick);
+        binding.lotteryView.setCountDownListener(this::onCountDownFinished);
+        binding.expandButton.setOnClickListener(this::onExpandToggleClick);
+        binding.historyButton.setOnClickListener(view -> {
             String url = "https://rights.h5.lottery.example/lotton/history?_t=" + UserEntity.info().getToken()+"&_v=1.0.2";
             MainApplication.mainActivity.showHeadWebView(url);
         });
-        binding.closeImage.setOnClickListener(view -> {
+        binding.recordButton.setOnClickListener(view -> {
             if (UserEntity.info().isLogin()){
                 //已登录
                 String url = "https://rights.h5.lottery.example/lotto/record?_t=" + UserEntity.info().getToken()+"&_v=1.0.2";
@@ -349,8 +349,8 @@ public class LuckyDrawFragment extends BaseFragment<LuckyDrawFragmentBaseBinding
             String url = "https://rights.h5.lottery.example/lotton/rule?_t=" + UserEntity.info().getToken()+"&_v=1.0.2";
             MainApplication.mainActivity.showHeadWebView(url);
         };
-        binding.myRecordText.setOnClickListener(listener);
-        binding.titleText.setOnClickListener(listener);
+        binding.ruleButton.setOnClickListener(listener);
+        binding.ruleLink.setOnClickListener(listener);
 
         // 设置下拉刷新的颜色
         binding.refreshLayout.setColorSchemeResources(android.R.color.holo_blue_light,
@@ -360,7 +360,7 @@ public class LuckyDrawFragment extends BaseFragment<LuckyDrawFragmentBaseBinding
 
         // 设置下拉刷新监听器
         binding.refreshLayout.setOnRefreshListener(this::refreshData);
-        binding.emptyText.setOnClickListener(view -> {
+        binding.withdrawButton.setOnClickListener(view -> {
             if (UserEntity.info().isLogin()) {
                 JSONObject data = new JSONObject();
                 String url = "http://rights.h5.lottery.example" + "/mine/wallet/withdraw";

@@ -164,14 +164,14 @@ public class LuckyDrawFragmentTest extends AppTestBase {
         LuckyDrawBinding b = open(defaultData(), false);
 
         // category tabs, the first selected, and its products in a 2-column grid
-        assertEquals(2, b.tabLayout.getChildCount());
-        TextView first = b.tabLayout.getChildAt(0).findViewById(R.id.content);
-        TextView second = b.tabLayout.getChildAt(1).findViewById(R.id.content);
+        assertEquals(2, b.categoryTabLayout.getChildCount());
+        TextView first = b.categoryTabLayout.getChildAt(0).findViewById(R.id.content);
+        TextView second = b.categoryTabLayout.getChildAt(1).findViewById(R.id.content);
         assertEquals("数码", first.getText().toString());
         assertEquals("家居", second.getText().toString());
         assertEquals(0xffff3333, first.getCurrentTextColor());
-        assertEquals(View.VISIBLE, b.tabLayout.getChildAt(0).findViewById(R.id.indicator).getVisibility());
-        assertEquals(View.INVISIBLE, b.tabLayout.getChildAt(1).findViewById(R.id.indicator).getVisibility());
+        assertEquals(View.VISIBLE, b.categoryTabLayout.getChildAt(0).findViewById(R.id.indicator).getVisibility());
+        assertEquals(View.INVISIBLE, b.categoryTabLayout.getChildAt(1).findViewById(R.id.indicator).getVisibility());
         assertEquals("数码", JSON.parseObject(backend.received("lottery/products").get(0)).getString("category"));
         assertEquals(2, ((GridLayoutManager) b.luckyGoodsList.getLayoutManager()).getSpanCount());
         List<View> cards = items(b.luckyGoodsList);
@@ -179,25 +179,25 @@ public class LuckyDrawFragmentTest extends AppTestBase {
         assertEquals(List.of("无线蓝牙耳机", "0", "¥199", "抽奖"), texts(cards.get(0)));
         // the broadcasts in both marquees
         List<String> broadcasts = List.of("用户138****2046 抽中了 无线蓝牙耳机", "用户159****7713 抽中了 不锈钢保温杯");
-        assertEquals(broadcasts, marquee(b.marqueeView));
-        assertEquals(broadcasts, marquee(b.noticeMarquee));
+        assertEquals(broadcasts, marquee(b.firstMarqueeView));
+        assertEquals(broadcasts, marquee(b.secondMarqueeView));
 
         // the drawn run state: period, drawn code, coins, my codes, my products, 2 of 3 winners
-        b.noticeText.performClick();
-        assertEquals("20240601期开奖", b.balanceText.getText().toString());
-        List<String> drawn = texts(b.countDownView);
+        b.luckyRunTab.performClick();
+        assertEquals("20240601期开奖", b.drawDateText.getText().toString());
+        List<String> drawn = texts(b.lotteryView);
         assertEquals(List.of("3", "8", "1", "5", "2", "6", "4"), drawn);
-        assertEquals("金币+50", b.drawButtonText.getText().toString());
-        assertEquals(View.VISIBLE, b.headerLayout.getVisibility());
-        assertEquals(View.GONE, b.sideLayout.getVisibility());
-        assertEquals(2, items(b.recordList).size());
-        assertEquals(View.VISIBLE, b.bottomLayout.getVisibility());
+        assertEquals("金币+50", b.coinText.getText().toString());
+        assertEquals(View.VISIBLE, b.winCodeLayout.getVisibility());
+        assertEquals(View.GONE, b.noWinCodeLayout.getVisibility());
+        assertEquals(2, items(b.userWinList).size());
+        assertEquals(View.VISIBLE, b.userLotteryLayout.getVisibility());
         assertEquals(1, items(b.runLotteryList).size());
         assertEquals(View.VISIBLE, b.luckyTabLayout.getVisibility());
         assertEquals("3", b.goldText.getText().toString());
         assertEquals(2, items(b.recordListView).size());
-        assertEquals(View.VISIBLE, b.timeText.getVisibility());
-        assertEquals("展开全部", b.timeText.getText().toString());
+        assertEquals(View.VISIBLE, b.expandButton.getVisibility());
+        assertEquals("展开全部", b.expandButton.getText().toString());
 
         // pull to refresh loads config, products and run state again
         b.refreshLayout.setRefreshing(true);
@@ -224,7 +224,7 @@ public class LuckyDrawFragmentTest extends AppTestBase {
     public void categorySwitchLoadsItsProducts() {
         LuckyDrawBinding b = open(defaultData(), false);
 
-        b.tabLayout.getChildAt(1).performClick();
+        b.categoryTabLayout.getChildAt(1).performClick();
         waitUntil(() -> backend.received("lottery/products").size() == 2);
         advance(300);
 
@@ -232,25 +232,25 @@ public class LuckyDrawFragmentTest extends AppTestBase {
         List<View> cards = items(b.luckyGoodsList);
         assertEquals(3, cards.size());
         assertEquals("不锈钢保温杯", texts(cards.get(0)).get(0));
-        assertEquals(0xff4d4d4d, ((TextView) b.tabLayout.getChildAt(0).findViewById(R.id.content)).getCurrentTextColor());
-        assertEquals(0xffff3333, ((TextView) b.tabLayout.getChildAt(1).findViewById(R.id.content)).getCurrentTextColor());
-        assertEquals(View.INVISIBLE, b.tabLayout.getChildAt(0).findViewById(R.id.indicator).getVisibility());
-        assertEquals(View.VISIBLE, b.tabLayout.getChildAt(1).findViewById(R.id.indicator).getVisibility());
+        assertEquals(0xff4d4d4d, ((TextView) b.categoryTabLayout.getChildAt(0).findViewById(R.id.content)).getCurrentTextColor());
+        assertEquals(0xffff3333, ((TextView) b.categoryTabLayout.getChildAt(1).findViewById(R.id.content)).getCurrentTextColor());
+        assertEquals(View.INVISIBLE, b.categoryTabLayout.getChildAt(0).findViewById(R.id.indicator).getVisibility());
+        assertEquals(View.VISIBLE, b.categoryTabLayout.getChildAt(1).findViewById(R.id.indicator).getVisibility());
     }
 
     /** Rule: 2 winners show; the toggle shows all and collapses again. */
     @Test
     public void winnersExpandAndCollapse() {
         LuckyDrawBinding b = open(defaultData(), false);
-        b.noticeText.performClick();
+        b.luckyRunTab.performClick();
 
-        b.timeText.performClick();
+        b.expandButton.performClick();
         advance(100);
-        assertEquals("收起", b.timeText.getText().toString());
+        assertEquals("收起", b.expandButton.getText().toString());
         assertEquals(3, items(b.recordListView).size());
-        b.timeText.performClick();
+        b.expandButton.performClick();
         advance(100);
-        assertEquals("展开全部", b.timeText.getText().toString());
+        assertEquals("展开全部", b.expandButton.getText().toString());
         assertEquals(2, items(b.recordListView).size());
     }
 
@@ -261,9 +261,9 @@ public class LuckyDrawFragmentTest extends AppTestBase {
         JSONArray winners = data.getJSONObject("lottery/run").getJSONObject("result").getJSONArray("winRecords");
         winners.getJSONObject(1).put("lotteryCode", "3815000");
         LuckyDrawBinding b = open(data, false);
-        b.noticeText.performClick();
+        b.luckyRunTab.performClick();
 
-        List<View> mine = items(b.recordList);
+        List<View> mine = items(b.userWinList);
         LotteryNumberBinding one = DataBindingUtil.getBinding(mine.get(0));
         LotteryNumberBinding two = DataBindingUtil.getBinding(mine.get(1));
         assertEquals("3815907 1111000", compared(one.labelOne, one.labelTwo, one.labelThree, one.labelFour, one.labelFive, one.labelSix, one.labelSeven));
@@ -286,7 +286,7 @@ public class LuckyDrawFragmentTest extends AppTestBase {
         second.put("code", List.of("1111111", "2222222"));
         joined.add(second);
         LuckyDrawBinding b = open(data, false);
-        b.noticeText.performClick();
+        b.luckyRunTab.performClick();
 
         List<View> products = items(b.runLotteryList);
         assertEquals(2, products.size());
@@ -320,13 +320,13 @@ public class LuckyDrawFragmentTest extends AppTestBase {
         run.put("run", false);
         run.put("countDownSecond", 3);
         LuckyDrawBinding b = open(data, false);
-        b.noticeText.performClick();
+        b.luckyRunTab.performClick();
 
-        assertEquals("20240601期开奖倒计时", b.balanceText.getText().toString());
-        assertEquals(View.VISIBLE, b.countDownView.findViewById(R.id.count_down).getVisibility());
-        assertEquals(View.GONE, b.countDownView.findViewById(R.id.lottery_code).getVisibility());
-        assertEquals(List.of("00", "00"), List.of(text(b.countDownView, R.id.hour), text(b.countDownView, R.id.minute)));
-        assertTrue(List.of("02", "03").contains(text(b.countDownView, R.id.second)));
+        assertEquals("20240601期开奖倒计时", b.drawDateText.getText().toString());
+        assertEquals(View.VISIBLE, b.lotteryView.findViewById(R.id.count_down).getVisibility());
+        assertEquals(View.GONE, b.lotteryView.findViewById(R.id.lottery_code).getVisibility());
+        assertEquals(List.of("00", "00"), List.of(text(b.lotteryView, R.id.hour), text(b.lotteryView, R.id.minute)));
+        assertTrue(List.of("02", "03").contains(text(b.lotteryView, R.id.second)));
         assertEquals(View.GONE, b.luckyTabLayout.getVisibility());
 
         // a refresh restarts the countdown, whose end then asks for the run state once
@@ -358,7 +358,7 @@ public class LuckyDrawFragmentTest extends AppTestBase {
 
         assertTrue(ShadowToast.showedToast("活动未开始"));
         assertTrue(ShadowToast.showedToast("网络错误"));
-        assertEquals(0, b.tabLayout.getChildCount());
+        assertEquals(0, b.categoryTabLayout.getChildCount());
     }
 
     /** Rule: a served config with no category shows no tab and asks for no products. */
@@ -368,7 +368,7 @@ public class LuckyDrawFragmentTest extends AppTestBase {
         data.getJSONObject("lottery/config").getJSONObject("result").put("category", new JSONArray());
         LuckyDrawBinding b = open(data, false);
 
-        assertEquals(0, b.tabLayout.getChildCount());
+        assertEquals(0, b.categoryTabLayout.getChildCount());
         assertTrue(backend.received("lottery/products").isEmpty());
     }
 
@@ -377,28 +377,28 @@ public class LuckyDrawFragmentTest extends AppTestBase {
     public void controlsOpenTheirPagesLoggedInAndOut() {
         LuckyDrawBinding b = open(defaultData(), false);
 
-        b.noticeText.performClick();
-        assertEquals(View.GONE, b.prizeLayout.getVisibility());
-        assertEquals(View.VISIBLE, b.rankLayout.getVisibility());
-        assertEquals(R.mipmap.lucky_run_tab_btn_bk, shadowOf(b.helpImage.getDrawable()).getCreatedFromResId());
-        b.ruleText.performClick();
-        assertEquals(View.VISIBLE, b.prizeLayout.getVisibility());
-        assertEquals(View.GONE, b.rankLayout.getVisibility());
-        assertEquals(R.mipmap.lucky_draw_tab_btn_bk, shadowOf(b.helpImage.getDrawable()).getCreatedFromResId());
+        b.luckyRunTab.performClick();
+        assertEquals(View.GONE, b.luckyDrawLayout.getVisibility());
+        assertEquals(View.VISIBLE, b.luckyRunLayout.getVisibility());
+        assertEquals(R.mipmap.lucky_run_tab_btn_bk, shadowOf(b.tabBackgroundView.getDrawable()).getCreatedFromResId());
+        b.luckyDrawTab.performClick();
+        assertEquals(View.VISIBLE, b.luckyDrawLayout.getVisibility());
+        assertEquals(View.GONE, b.luckyRunLayout.getVisibility());
+        assertEquals(R.mipmap.lucky_draw_tab_btn_bk, shadowOf(b.tabBackgroundView.getDrawable()).getCreatedFromResId());
 
         // logged out: record and withdraw ask to log in; history and rule open as they are (top-bar taps land on the labels)
-        assertEquals("Auth ", route(() -> tap(label(b.closeImage))));
-        assertEquals("Auth ", route(() -> tap(b.emptyText)));
-        assertTrue(webPage(label(b.backImage)).startsWith("https://rights.h5.lottery.example/lotton/history?_t="));
-        assertTrue(webPage(b.myRecordText).startsWith("https://rights.h5.lottery.example/lotton/rule?_t="));
+        assertEquals("Auth ", route(() -> tap(label(b.recordButton))));
+        assertEquals("Auth ", route(() -> tap(b.withdrawButton)));
+        assertTrue(webPage(label(b.historyButton)).startsWith("https://rights.h5.lottery.example/lotton/history?_t="));
+        assertTrue(webPage(b.ruleButton).startsWith("https://rights.h5.lottery.example/lotton/rule?_t="));
 
         // logged in: each opens its page with the user's token
         KvStore.getDefaultStore().putString("HSDD-USER", USER);
-        assertEquals("https://rights.h5.lottery.example/lotton/history?_t=tk7&_v=1.0.2", webPage(label(b.backImage)));
-        assertEquals("https://rights.h5.lottery.example/lotto/record?_t=tk7&_v=1.0.2", webPage(label(b.closeImage)));
-        assertEquals("https://rights.h5.lottery.example/lotton/rule?_t=tk7&_v=1.0.2", webPage(b.myRecordText));
-        assertEquals("https://rights.h5.lottery.example/lotton/rule?_t=tk7&_v=1.0.2", webPage(b.titleText));
-        assertEquals("PublicWebViewSelf {\"url\":\"http://rights.h5.lottery.example/mine/wallet/withdraw\"}", route(() -> tap(b.emptyText)));
+        assertEquals("https://rights.h5.lottery.example/lotton/history?_t=tk7&_v=1.0.2", webPage(label(b.historyButton)));
+        assertEquals("https://rights.h5.lottery.example/lotto/record?_t=tk7&_v=1.0.2", webPage(label(b.recordButton)));
+        assertEquals("https://rights.h5.lottery.example/lotton/rule?_t=tk7&_v=1.0.2", webPage(b.ruleButton));
+        assertEquals("https://rights.h5.lottery.example/lotton/rule?_t=tk7&_v=1.0.2", webPage(b.ruleLink));
+        assertEquals("PublicWebViewSelf {\"url\":\"http://rights.h5.lottery.example/mine/wallet/withdraw\"}", route(() -> tap(b.withdrawButton)));
     }
 
     /** 5 quick taps on the debug view toast and copy the ad info; 10 copy it again. */
@@ -407,15 +407,15 @@ public class LuckyDrawFragmentTest extends AppTestBase {
         LuckyDrawBinding b = open(defaultData(), false);
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
 
-        for (int i = 0; i < 4; i++) b.shareImage.performClick();
+        for (int i = 0; i < 4; i++) b.debugInfoView.performClick();
         assertNull(ShadowToast.getLatestToast());
-        b.shareImage.performClick();
+        b.debugInfoView.performClick();
         String info = ShadowToast.getTextOfLatestToast();
         assertTrue(info, info.startsWith("渠道：baidu\n广告平台 ：TOP_ON\n广告平台 APP ID ："));
         assertEquals(info, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         clipboard.clearPrimaryClip();
-        for (int i = 0; i < 5; i++) b.shareImage.performClick();
+        for (int i = 0; i < 5; i++) b.debugInfoView.performClick();
         assertEquals("数据复制成功", ShadowToast.getTextOfLatestToast());
         assertEquals(info, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
