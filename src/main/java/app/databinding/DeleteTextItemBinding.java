@@ -164,20 +164,20 @@ public class DeleteTextItemBinding extends BindableItemBinding {
         // originalPriceText, 2 title, 3 price.
         switch (localFieldId) {
             case 0 :
-                return onFirstLiveDataChanged((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelPic((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onSecondLiveDataChanged((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelOriginalPriceText((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onThirdLiveDataChanged((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelTitle((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onFourthLiveDataChanged((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelPrice((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0, which is a change of the whole value, marks the view dirty.
      */
-    public final boolean onFirstLiveDataChanged(MutableLiveData<String> liveData, int fieldId) {
+    public final boolean onChangeViewModelPic(MutableLiveData<String> liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -188,7 +188,7 @@ public class DeleteTextItemBinding extends BindableItemBinding {
         }
         return false;
     }
-    public final boolean onSecondLiveDataChanged(MutableLiveData<String> liveData, int fieldId) {
+    public final boolean onChangeViewModelOriginalPriceText(MutableLiveData<String> liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -199,7 +199,7 @@ public class DeleteTextItemBinding extends BindableItemBinding {
         }
         return false;
     }
-    public final boolean onThirdLiveDataChanged(MutableLiveData<String> liveData, int fieldId) {
+    public final boolean onChangeViewModelTitle(MutableLiveData<String> liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -210,7 +210,7 @@ public class DeleteTextItemBinding extends BindableItemBinding {
         }
         return false;
     }
-    public final boolean onFourthLiveDataChanged(MutableLiveData<String> liveData, int fieldId) {
+    public final boolean onChangeViewModelPrice(MutableLiveData<String> liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -480,49 +480,49 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         // fields. An unknown id returns false and marks nothing dirty.
         switch (localFieldId) {
             case 0 :
-                return onFieldChanged0((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelDigit1((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onFieldChanged1((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelDigit5((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onFieldChanged2((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelMatch1((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onFieldChanged3((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelMatch6((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onFieldChanged4((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelDigit2((MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onFieldChanged5((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelProductPrice((MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onFieldChanged6((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelDigit6((MutableLiveData<String>) object, fieldId);
             case 7 :
-                return onFieldChanged7((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelMatch2((MutableLiveData<Boolean>) object, fieldId);
             case 8 :
-                return onFieldChanged8((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelMatch3((MutableLiveData<Boolean>) object, fieldId);
             case 9 :
-                return onFieldChanged9((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelMatch7((MutableLiveData<Boolean>) object, fieldId);
             case 10 :
-                return onFieldChanged10((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelDigit3((MutableLiveData<String>) object, fieldId);
             case 11 :
-                return onFieldChanged11((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelUserHeadImg((MutableLiveData<String>) object, fieldId);
             case 12 :
-                return onFieldChanged12((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelDigit7((MutableLiveData<String>) object, fieldId);
             case 13 :
-                return onFieldChanged13((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelMatch4((MutableLiveData<Boolean>) object, fieldId);
             case 14 :
-                return onFieldChanged14((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelUserName((MutableLiveData<String>) object, fieldId);
             case 15 :
-                return onFieldChanged15((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelDigit4((MutableLiveData<String>) object, fieldId);
             case 16 :
-                return onFieldChanged16((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelMatch5((MutableLiveData<Boolean>) object, fieldId);
             case 17 :
-                return onFieldChanged17((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelProductOriginalPrice((MutableLiveData<String>) object, fieldId);
             case 18 :
-                return onFieldChanged18((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelProductTitle((MutableLiveData<String>) object, fieldId);
             case 19 :
-                return onFieldChanged19((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelProductPic((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onFieldChanged0(MutableLiveData<String> viewModelDigit1, int fieldId) {
+    public final boolean onChangeViewModelDigit1(MutableLiveData<String> viewModelDigit1, int fieldId) {
         // fieldId 0 is the whole-object change that LiveData reports. Any other id is ignored and
         // returns false, so no rebind is requested.
         if (fieldId == 0) {
@@ -533,7 +533,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         }
         return false;
     }
-    public final boolean onFieldChanged1(MutableLiveData<String> viewModelDigit5, int fieldId) {
+    public final boolean onChangeViewModelDigit5(MutableLiveData<String> viewModelDigit5, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -542,7 +542,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         }
         return false;
     }
-    public final boolean onFieldChanged2(MutableLiveData<Boolean> viewModelD1Selected, int fieldId) {
+    public final boolean onChangeViewModelMatch1(MutableLiveData<Boolean> viewModelD1Selected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -551,7 +551,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         }
         return false;
     }
-    public final boolean onFieldChanged3(MutableLiveData<Boolean> viewModelD6Selected, int fieldId) {
+    public final boolean onChangeViewModelMatch6(MutableLiveData<Boolean> viewModelD6Selected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -560,7 +560,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         }
         return false;
     }
-    public final boolean onFieldChanged4(MutableLiveData<String> viewModelDigit2, int fieldId) {
+    public final boolean onChangeViewModelDigit2(MutableLiveData<String> viewModelDigit2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -569,7 +569,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         }
         return false;
     }
-    public final boolean onFieldChanged5(MutableLiveData<String> viewModelProductPrice, int fieldId) {
+    public final boolean onChangeViewModelProductPrice(MutableLiveData<String> viewModelProductPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -578,7 +578,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         }
         return false;
     }
-    public final boolean onFieldChanged6(MutableLiveData<String> viewModelDigit6, int fieldId) {
+    public final boolean onChangeViewModelDigit6(MutableLiveData<String> viewModelDigit6, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -587,7 +587,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         }
         return false;
     }
-    public final boolean onFieldChanged7(MutableLiveData<Boolean> viewModelD2Selected, int fieldId) {
+    public final boolean onChangeViewModelMatch2(MutableLiveData<Boolean> viewModelD2Selected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -596,7 +596,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         }
         return false;
     }
-    public final boolean onFieldChanged8(MutableLiveData<Boolean> viewModelD3Selected, int fieldId) {
+    public final boolean onChangeViewModelMatch3(MutableLiveData<Boolean> viewModelD3Selected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -605,7 +605,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         }
         return false;
     }
-    public final boolean onFieldChanged9(MutableLiveData<Boolean> viewModelD7Selected, int fieldId) {
+    public final boolean onChangeViewModelMatch7(MutableLiveData<Boolean> viewModelD7Selected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -614,7 +614,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         }
         return false;
     }
-    public final boolean onFieldChanged10(MutableLiveData<String> viewModelDigit3, int fieldId) {
+    public final boolean onChangeViewModelDigit3(MutableLiveData<String> viewModelDigit3, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -623,7 +623,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         }
         return false;
     }
-    public final boolean onFieldChanged11(MutableLiveData<String> viewModelUserHeadImg, int fieldId) {
+    public final boolean onChangeViewModelUserHeadImg(MutableLiveData<String> viewModelUserHeadImg, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -632,7 +632,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         }
         return false;
     }
-    public final boolean onFieldChanged12(MutableLiveData<String> viewModelDigit7, int fieldId) {
+    public final boolean onChangeViewModelDigit7(MutableLiveData<String> viewModelDigit7, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -641,7 +641,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         }
         return false;
     }
-    public final boolean onFieldChanged13(MutableLiveData<Boolean> viewModelD4Selected, int fieldId) {
+    public final boolean onChangeViewModelMatch4(MutableLiveData<Boolean> viewModelD4Selected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -650,7 +650,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         }
         return false;
     }
-    public final boolean onFieldChanged14(MutableLiveData<String> viewModelUserName, int fieldId) {
+    public final boolean onChangeViewModelUserName(MutableLiveData<String> viewModelUserName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -659,7 +659,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         }
         return false;
     }
-    public final boolean onFieldChanged15(MutableLiveData<String> viewModelDigit4, int fieldId) {
+    public final boolean onChangeViewModelDigit4(MutableLiveData<String> viewModelDigit4, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -668,7 +668,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         }
         return false;
     }
-    public final boolean onFieldChanged16(MutableLiveData<Boolean> viewModelD5Selected, int fieldId) {
+    public final boolean onChangeViewModelMatch5(MutableLiveData<Boolean> viewModelD5Selected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -677,7 +677,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         }
         return false;
     }
-    public final boolean onFieldChanged17(MutableLiveData<String> viewModelOriginalPrice, int fieldId) {
+    public final boolean onChangeViewModelProductOriginalPrice(MutableLiveData<String> viewModelOriginalPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -686,7 +686,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         }
         return false;
     }
-    public final boolean onFieldChanged18(MutableLiveData<String> viewModelProductName, int fieldId) {
+    public final boolean onChangeViewModelProductTitle(MutableLiveData<String> viewModelProductName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -695,7 +695,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         }
         return false;
     }
-    public final boolean onFieldChanged19(MutableLiveData<String> viewModelProductPic, int fieldId) {
+    public final boolean onChangeViewModelProductPic(MutableLiveData<String> viewModelProductPic, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -753,7 +753,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
             if ((dirtyFlags & 0x300001L) != 0) {
                 LiveData<String> viewModelDigit1 = viewModel != null ? viewModel.digit1 : null;
                 // The registration id must equal the localFieldId case in onFieldChange and the
-                // bit that onFieldChanged0 sets (0x1). If these are renumbered without updating
+                // bit that onChangeViewModelDigit1 sets (0x1). If these are renumbered without updating
                 // all three, updates get routed to the wrong view. Passing null unregisters the
                 // previous LiveData.
                 updateLiveDataRegistration(0, viewModelDigit1);

@@ -300,25 +300,25 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
         // always match the LiveData that is actually registered under that id.
         switch (localFieldId) {
             case 0 :
-                return onLotteryStatusChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowWinBadge((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onPriceTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelOriginalPriceText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onTitleTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onGoldTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelCodeList((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onDeleteEnabledChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onSubtitleTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelCodeSummary((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onDrawCountChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelPrice((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onGoodsNameChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelPic((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onLotteryStatusChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLotteryStatus, int fieldId) {
+    public final boolean onChangeViewModelShowWinBadge(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowWinBadge, int fieldId) {
         // A LiveData reports its value change as fieldId 0. Any other fieldId is ignored and
         // returns false, so no rebind is requested.
         if (fieldId == 0) {
@@ -329,7 +329,7 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
         }
         return false;
     }
-    public final boolean onPriceTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPriceText, int fieldId) {
+    public final boolean onChangeViewModelOriginalPriceText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOriginalPriceText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -338,7 +338,7 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
         }
         return false;
     }
-    public final boolean onTitleTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitleText, int fieldId) {
+    public final boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -347,7 +347,7 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
         }
         return false;
     }
-    public final boolean onGoldTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGoldText, int fieldId) {
+    public final boolean onChangeViewModelCodeList(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCodeList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -356,7 +356,7 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
         }
         return false;
     }
-    public final boolean onDeleteEnabledChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelDeleteEnabled, int fieldId) {
+    public final boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -365,7 +365,7 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
         }
         return false;
     }
-    public final boolean onSubtitleTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSubtitleText, int fieldId) {
+    public final boolean onChangeViewModelCodeSummary(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCodeSummary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -374,7 +374,7 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
         }
         return false;
     }
-    public final boolean onGoodsNameChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGoodsName, int fieldId) {
+    public final boolean onChangeViewModelPic(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPic, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Id 7 maps to 0x80, while id 6 in the next handler maps to 0x40. The handler
@@ -385,7 +385,7 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
         }
         return false;
     }
-    public final boolean onDrawCountChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDrawCount, int fieldId) {
+    public final boolean onChangeViewModelPrice(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

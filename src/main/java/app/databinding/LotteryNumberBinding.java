@@ -84,7 +84,7 @@ public class LotteryNumberBinding extends LotteryGoodsPriceBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // The read is done under the lock because setViewModel and the onChangeDataBit methods
+            // The read is done under the lock because setViewModel and the onChangeViewModel… methods
             // may set bits from another thread.
             if (mDirtyFlags != 0) {
                 return true;
@@ -123,38 +123,38 @@ public class LotteryNumberBinding extends LotteryGoodsPriceBinding {
         // LiveData type registered under that id, and each marks only its own dirty bit.
         switch (localFieldId) {
             case 0:
-                return onChangeDataBit0((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelDigit5((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeDataBit1((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelMatch4((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeDataBit2((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelDigit3((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeDataBit3((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelMatch6((MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeDataBit4((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelDigit1((MutableLiveData<String>) object, fieldId);
             case 5:
-                return onChangeDataBit5((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelDigit7((MutableLiveData<String>) object, fieldId);
             case 6:
-                return onChangeDataBit6((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelMatch2((MutableLiveData<Boolean>) object, fieldId);
             case 7:
-                return onChangeDataBit7((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelMatch3((MutableLiveData<Boolean>) object, fieldId);
             case 8:
-                return onChangeDataBit8((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelDigit6((MutableLiveData<String>) object, fieldId);
             case 9:
-                return onChangeDataBit9((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelMatch5((MutableLiveData<Boolean>) object, fieldId);
             case 10:
-                return onChangeDataBit10((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelDigit4((MutableLiveData<String>) object, fieldId);
             case 11:
-                return onChangeDataBit11((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelMatch7((MutableLiveData<Boolean>) object, fieldId);
             case 12:
-                return onChangeDataBit12((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelDigit2((MutableLiveData<String>) object, fieldId);
             case 13:
-                return onChangeDataBit13((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelMatch1((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeDataBit0(MutableLiveData<String> ViewModelDigit5, int fieldId) {
+    public final boolean onChangeViewModelDigit5(MutableLiveData<String> ViewModelDigit5, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Any other id is ignored and returns
         // false, so no rebind is requested.
         if (fieldId == 0) {
@@ -166,7 +166,7 @@ public class LotteryNumberBinding extends LotteryGoodsPriceBinding {
         return false;
     }
 
-    public final boolean onChangeDataBit1(MutableLiveData<Boolean> ViewModelMatch4, int fieldId) {
+    public final boolean onChangeViewModelMatch4(MutableLiveData<Boolean> ViewModelMatch4, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -176,7 +176,7 @@ public class LotteryNumberBinding extends LotteryGoodsPriceBinding {
         return false;
     }
 
-    public final boolean onChangeDataBit2(MutableLiveData<String> ViewModelDigit3, int fieldId) {
+    public final boolean onChangeViewModelDigit3(MutableLiveData<String> ViewModelDigit3, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -186,7 +186,7 @@ public class LotteryNumberBinding extends LotteryGoodsPriceBinding {
         return false;
     }
 
-    public final boolean onChangeDataBit3(MutableLiveData<Boolean> ViewModelMatch6, int fieldId) {
+    public final boolean onChangeViewModelMatch6(MutableLiveData<Boolean> ViewModelMatch6, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -196,7 +196,7 @@ public class LotteryNumberBinding extends LotteryGoodsPriceBinding {
         return false;
     }
 
-    public final boolean onChangeDataBit4(MutableLiveData<String> ViewModelDigit1, int fieldId) {
+    public final boolean onChangeViewModelDigit1(MutableLiveData<String> ViewModelDigit1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -206,7 +206,7 @@ public class LotteryNumberBinding extends LotteryGoodsPriceBinding {
         return false;
     }
 
-    public final boolean onChangeDataBit5(MutableLiveData<String> ViewModelDigit7, int fieldId) {
+    public final boolean onChangeViewModelDigit7(MutableLiveData<String> ViewModelDigit7, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -216,7 +216,7 @@ public class LotteryNumberBinding extends LotteryGoodsPriceBinding {
         return false;
     }
 
-    public final boolean onChangeDataBit6(MutableLiveData<Boolean> ViewModelMatch2, int fieldId) {
+    public final boolean onChangeViewModelMatch2(MutableLiveData<Boolean> ViewModelMatch2, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -226,7 +226,7 @@ public class LotteryNumberBinding extends LotteryGoodsPriceBinding {
         return false;
     }
 
-    public final boolean onChangeDataBit7(MutableLiveData<Boolean> ViewModelMatch3, int fieldId) {
+    public final boolean onChangeViewModelMatch3(MutableLiveData<Boolean> ViewModelMatch3, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -236,7 +236,7 @@ public class LotteryNumberBinding extends LotteryGoodsPriceBinding {
         return false;
     }
 
-    public final boolean onChangeDataBit8(MutableLiveData<String> ViewModelDigit6, int fieldId) {
+    public final boolean onChangeViewModelDigit6(MutableLiveData<String> ViewModelDigit6, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -246,7 +246,7 @@ public class LotteryNumberBinding extends LotteryGoodsPriceBinding {
         return false;
     }
 
-    public final boolean onChangeDataBit9(MutableLiveData<Boolean> ViewModelMatch5, int fieldId) {
+    public final boolean onChangeViewModelMatch5(MutableLiveData<Boolean> ViewModelMatch5, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -256,7 +256,7 @@ public class LotteryNumberBinding extends LotteryGoodsPriceBinding {
         return false;
     }
 
-    public final boolean onChangeDataBit10(MutableLiveData<String> ViewModelDigit4, int fieldId) {
+    public final boolean onChangeViewModelDigit4(MutableLiveData<String> ViewModelDigit4, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -266,7 +266,7 @@ public class LotteryNumberBinding extends LotteryGoodsPriceBinding {
         return false;
     }
 
-    public final boolean onChangeDataBit11(MutableLiveData<Boolean> ViewModelMatch7, int fieldId) {
+    public final boolean onChangeViewModelMatch7(MutableLiveData<Boolean> ViewModelMatch7, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -276,7 +276,7 @@ public class LotteryNumberBinding extends LotteryGoodsPriceBinding {
         return false;
     }
 
-    public final boolean onChangeDataBit12(MutableLiveData<String> ViewModelDigit2, int fieldId) {
+    public final boolean onChangeViewModelDigit2(MutableLiveData<String> ViewModelDigit2, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -286,7 +286,7 @@ public class LotteryNumberBinding extends LotteryGoodsPriceBinding {
         return false;
     }
 
-    public final boolean onChangeDataBit13(MutableLiveData<Boolean> ViewModelMatch1, int fieldId) {
+    public final boolean onChangeViewModelMatch1(MutableLiveData<Boolean> ViewModelMatch1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;

@@ -245,29 +245,29 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
         // object registered under that id in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelOpenDateText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onRecordListChanged((androidx.databinding.ObservableList) object, fieldId);
+                return onChangeViewModelUserLotteryItems((androidx.databinding.ObservableList) object, fieldId);
             case 2 :
-                return onCountdownVisibleChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHasUserWin((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onDrawEnabledChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHasUserLottery((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onRunListChanged((androidx.databinding.ObservableList) object, fieldId);
+                return onChangeViewModelRecordItems((androidx.databinding.ObservableList) object, fieldId);
             case 5 :
-                return onGoodsListChanged((androidx.databinding.ObservableList) object, fieldId);
+                return onChangeViewModelUserWinItems((androidx.databinding.ObservableList) object, fieldId);
             case 6 :
-                return onDrawTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelWinRecordCountText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onStatusTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelCoinAmountText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onRunEnabledChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsRunning((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
-                return onLuckyListChanged((androidx.databinding.ObservableList) object, fieldId);
+                return onChangeViewModelGoodsItems((androidx.databinding.ObservableList) object, fieldId);
         }
         return false;
     }
-    public final boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOpenDateText, int fieldId) {
+    public final boolean onChangeViewModelOpenDateText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOpenDateText, int fieldId) {
         // fieldId 0 means the whole object changed. Other ids are ignored and return false, so no
         // rebind is asked for.
         if (fieldId == 0) {
@@ -278,7 +278,7 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
         }
         return false;
     }
-    public final boolean onRecordListChanged(androidx.databinding.ObservableList ViewModelUserLotteryItems, int fieldId) {
+    public final boolean onChangeViewModelUserLotteryItems(androidx.databinding.ObservableList ViewModelUserLotteryItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -287,7 +287,7 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
         }
         return false;
     }
-    public final boolean onCountdownVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHeaderVisible, int fieldId) {
+    public final boolean onChangeViewModelHasUserWin(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasUserWin, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -296,7 +296,7 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
         }
         return false;
     }
-    public final boolean onDrawEnabledChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasUserLottery, int fieldId) {
+    public final boolean onChangeViewModelHasUserLottery(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasUserLottery, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -305,7 +305,7 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
         }
         return false;
     }
-    public final boolean onRunListChanged(androidx.databinding.ObservableList ViewModelRecordItems, int fieldId) {
+    public final boolean onChangeViewModelRecordItems(androidx.databinding.ObservableList ViewModelRecordItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -314,7 +314,7 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
         }
         return false;
     }
-    public final boolean onGoodsListChanged(androidx.databinding.ObservableList ViewModelUserWinItems, int fieldId) {
+    public final boolean onChangeViewModelUserWinItems(androidx.databinding.ObservableList ViewModelUserWinItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -323,7 +323,7 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
         }
         return false;
     }
-    public final boolean onDrawTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelWinRecordCountText, int fieldId) {
+    public final boolean onChangeViewModelWinRecordCountText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelWinRecordCountText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -332,7 +332,7 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
         }
         return false;
     }
-    public final boolean onStatusTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCoinAmountText, int fieldId) {
+    public final boolean onChangeViewModelCoinAmountText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCoinAmountText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
@@ -341,7 +341,7 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
         }
         return false;
     }
-    public final boolean onRunEnabledChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsRunning, int fieldId) {
+    public final boolean onChangeViewModelIsRunning(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsRunning, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
@@ -350,7 +350,7 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
         }
         return false;
     }
-    public final boolean onLuckyListChanged(androidx.databinding.ObservableList ViewModelGoodsItems, int fieldId) {
+    public final boolean onChangeViewModelGoodsItems(androidx.databinding.ObservableList ViewModelGoodsItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
