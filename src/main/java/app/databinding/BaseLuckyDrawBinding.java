@@ -22,11 +22,11 @@ public abstract class BaseLuckyDrawBinding extends androidx.databinding.ViewData
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView lotteryCountText;
     @NonNull
-    public final AppCompatTextView ruleText;
+    public final AppCompatTextView codeListText;
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView originalPriceText;
     @NonNull
-    public final AppCompatTextView timeText;
+    public final AppCompatTextView priceText;
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
@@ -41,16 +41,16 @@ public abstract class BaseLuckyDrawBinding extends androidx.databinding.ViewData
      * are taken but not stored in any field.
      */
     public BaseLuckyDrawBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.alvinex.kuaisheg.view.UnderlineTextView aUnderlineTitle, androidx.appcompat.widget.AppCompatTextView aTitleText, androidx.appcompat.widget.AppCompatImageView aBackIcon, androidx.appcompat.widget.AppCompatTextView aSubtitleText, androidx.appcompat.widget.AppCompatTextView aCaptionText, androidx.appcompat.widget.AppCompatTextView aRuleText, androidx.appcompat.widget.AppCompatTextView aLotteryCountText, androidx.appcompat.widget.AppCompatTextView aTimeText, androidx.appcompat.widget.AppCompatTextView aFooterText, com.alvinex.kuaisheg.view.UnderlineTextView aUnderlineSubtitle, android.view.View aDividerView, androidx.appcompat.widget.AppCompatImageView goodsImage) {
+        , com.alvinex.kuaisheg.view.UnderlineTextView aUnderlineTitle, androidx.appcompat.widget.AppCompatTextView aTitleText, androidx.appcompat.widget.AppCompatImageView aBackIcon, androidx.appcompat.widget.AppCompatTextView aOriginalPriceText, androidx.appcompat.widget.AppCompatTextView aCaptionText, androidx.appcompat.widget.AppCompatTextView aCodeListText, androidx.appcompat.widget.AppCompatTextView aLotteryCountText, androidx.appcompat.widget.AppCompatTextView aPriceText, androidx.appcompat.widget.AppCompatTextView aFooterText, com.alvinex.kuaisheg.view.UnderlineTextView aUnderlineSubtitle, android.view.View aDividerView, androidx.appcompat.widget.AppCompatImageView goodsImage) {
         // _localFieldCount sets how many observable fields the subclass may register; it must
         // match the ids the subclass uses.
         super(_bindingComponent, _root, _localFieldCount);
         this.backIcon = aBackIcon;
         this.dividerView = aDividerView;
         this.lotteryCountText = aLotteryCountText;
-        this.ruleText = aRuleText;
-        this.subtitleText = aSubtitleText;
-        this.timeText = aTimeText;
+        this.codeListText = aCodeListText;
+        this.originalPriceText = aOriginalPriceText;
+        this.priceText = aPriceText;
         this.titleText = aTitleText;
         this.underlineSubtitle = aUnderlineSubtitle;
         this.underlineTitle = aUnderlineTitle;

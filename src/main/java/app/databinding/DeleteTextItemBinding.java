@@ -44,10 +44,10 @@ public class DeleteTextItemBinding extends BindableItemBinding {
      * Two-way path for the title: text typed into the view is written back only when the view
      * model and its title LiveData exist.
      */
-    public InverseBindingListener firstWatcher = new InverseBindingListener() {
+    public InverseBindingListener titleWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String input = TextViewBindingAdapter.getTextString(firstText);
+            String input = TextViewBindingAdapter.getTextString(titleText);
             LotteryProductViewModel vm = viewModel;
             if ((vm != null) ? vm.title != null : false) {
                 vm.title.setValue(input);
@@ -55,10 +55,10 @@ public class DeleteTextItemBinding extends BindableItemBinding {
         }
     };
 
-    public InverseBindingListener secondWatcher = new InverseBindingListener() {
+    public InverseBindingListener priceWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String input = TextViewBindingAdapter.getTextString(secondText);
+            String input = TextViewBindingAdapter.getTextString(priceText);
             LotteryProductViewModel vm = viewModel;
             if ((vm != null) ? vm.price != null : false) {
                 vm.price.setValue(input);
@@ -66,7 +66,7 @@ public class DeleteTextItemBinding extends BindableItemBinding {
         }
     };
 
-    public InverseBindingListener thirdWatcher = new InverseBindingListener() {
+    public InverseBindingListener originalPriceWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             String input = TextViewBindingAdapter.getTextString(deleteText);
@@ -80,15 +80,15 @@ public class DeleteTextItemBinding extends BindableItemBinding {
     @NonNull
     public final CardView cardView;
     @NonNull
-    public final TextView firstText;
+    public final TextView titleText;
     @NonNull
     public final DeleteTextView deleteText;
     @NonNull
     public final AppCompatImageView imageView;
     @NonNull
-    public final TextView secondText;
+    public final TextView priceText;
     @NonNull
-    public final TextView thirdText;
+    public final TextView luckyDrawButton;
 
     public DeleteTextItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the number of views that are mapped; the view indices are 0 to 5.
@@ -100,16 +100,16 @@ public class DeleteTextItemBinding extends BindableItemBinding {
         super(bindingComponent, root, 4);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
-        this.firstText = (TextView) bindings[2];
-        this.firstText.setTag(null);
+        this.titleText = (TextView) bindings[2];
+        this.titleText.setTag(null);
         this.deleteText = (DeleteTextView) bindings[4];
         this.deleteText.setTag(null);
         this.imageView = (AppCompatImageView) bindings[1];
         this.imageView.setTag(null);
-        this.secondText = (TextView) bindings[3];
-        this.secondText.setTag(null);
-        this.thirdText = (TextView) bindings[5];
-        this.thirdText.setTag(null);
+        this.priceText = (TextView) bindings[3];
+        this.priceText.setTag(null);
+        this.luckyDrawButton = (TextView) bindings[5];
+        this.luckyDrawButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -314,22 +314,22 @@ public class DeleteTextItemBinding extends BindableItemBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView, productDetailCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.firstText, productDetailCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.thirdText, luckyDrawCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleText, productDetailCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.luckyDrawButton, luckyDrawCommand, false);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.setText(this.firstText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         // Watchers are attached only on a full invalidate, which avoids stacking duplicate
         // listeners on later rebinds.
         if ((dirtyFlags & 0x20L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstText, null, null, null, firstWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondText, null, null, null, secondWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.deleteText, null, null, null, thirdWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, titleWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.priceText, null, null, null, priceWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.deleteText, null, null, null, originalPriceWatcher);
 
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextViewBindingAdapter.setText(this.secondText, price);
+            TextViewBindingAdapter.setText(this.priceText, price);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             TextViewBindingAdapter.setText(this.deleteText, originalPriceText);

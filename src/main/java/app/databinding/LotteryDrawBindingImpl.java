@@ -67,15 +67,14 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
         }
     };
     /**
-     * Copies subtitleText into originalPriceLive. The watcher name does not reflect the field it
-     * writes.
+     * Copies originalPriceText into viewModel.originalPriceText.
      */
-    public androidx.databinding.InverseBindingListener nameWatcher = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener originalPriceWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.originalPriceLive.getValue()
             //         is viewModel.originalPriceLive.setValue(text)
-            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(subtitleText);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(originalPriceText);
             // localize variables for thread safety
             // viewModel.originalPriceLive != null
             boolean viewModelOriginalPriceLiveJavaLangObjectNull = false;
@@ -102,14 +101,14 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
         }
     };
     /**
-     * Copies timeText into price.
+     * Copies priceText into price.
      */
     public androidx.databinding.InverseBindingListener priceWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.price.getValue()
             //         is viewModel.price.setValue(text)
-            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(timeText);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(priceText);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -135,14 +134,14 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
         }
     };
     /**
-     * Copies ruleText into codeListLive.
+     * Copies codeListText into viewModel.codeList.
      */
-    public androidx.databinding.InverseBindingListener countWatcher = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener codeListWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.codeListLive.getValue()
             //         is viewModel.codeListLive.setValue(text)
-            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ruleText);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeListText);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -168,9 +167,9 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
         }
     };
     /**
-     * Copies lotteryCountText into codeSummaryLive.
+     * Copies lotteryCountText into viewModel.codeSummary.
      */
-    public androidx.databinding.InverseBindingListener hintWatcher = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener codeSummaryWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.codeSummaryLive.getValue()
@@ -228,9 +227,9 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
         this.underlineTitle.setTag(null);
         this.titleText.setTag(null);
         this.backIcon.setTag(null);
-        this.subtitleText.setTag(null);
-        this.timeText.setTag(null);
-        this.ruleText.setTag(null);
+        this.originalPriceText.setTag(null);
+        this.priceText.setTag(null);
+        this.codeListText.setTag(null);
         this.lotteryCountText.setTag(null);
         this.underlineSubtitle.setTag(null);
         this.dividerView.setTag(null);
@@ -560,10 +559,10 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
         if (!((dirtyFlags & 0x200L) == 0)) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, titleWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.subtitleText, null, null, null, nameWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.timeText, null, null, null, priceWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.ruleText, null, null, null, countWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lotteryCountText, null, null, null, hintWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.originalPriceText, null, null, null, originalPriceWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.priceText, null, null, null, priceWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeListText, null, null, null, codeListWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lotteryCountText, null, null, null, codeSummaryWatcher);
         }
         if (!((dirtyFlags & 0x380L) == 0)) {
 
@@ -571,15 +570,15 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
         }
         if (!((dirtyFlags & 0x302L) == 0)) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelOriginalPriceLiveGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceText, viewModelOriginalPriceLiveGetValue);
         }
         if (!((dirtyFlags & 0x340L) == 0)) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModelPriceLiveGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelPriceLiveGetValue);
         }
         if (!((dirtyFlags & 0x308L) == 0)) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ruleText, viewModelCodeListLiveGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeListText, viewModelCodeListLiveGetValue);
         }
         if (!((dirtyFlags & 0x320L) == 0)) {
 

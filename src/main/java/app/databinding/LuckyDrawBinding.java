@@ -52,7 +52,7 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
         viewIdsSparseArray.put(R.id.lucky_goods_tab,33);
     }
     // Inverse Binding Event Handlers
-    public androidx.databinding.InverseBindingListener titleChangeListener = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener coinAmountTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.coinAmountText.getValue()
@@ -69,7 +69,7 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
             }
         }
     };
-    public androidx.databinding.InverseBindingListener descChangeListener = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener openDateTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.openDateText.getValue()
@@ -84,11 +84,11 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
             }
         }
     };
-    public androidx.databinding.InverseBindingListener countdownChangeListener = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener winRecordCountTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.winRecordCountText.getValue()
-            String winRecordCountText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(getGoldText(LuckyDrawBinding.this));
+            String winRecordCountText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(getWinRecordCountText(LuckyDrawBinding.this));
             // viewModel.winRecordCountText.setValue(winRecordCountText)
             com.alvinex.kuaisheg.ui.lucky.LuckyDrawViewModel vm = viewModel;
             if (vm != null) {
@@ -106,7 +106,7 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
      */
     public long dirtyFlags = -1L;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView goldText;
+    public final androidx.appcompat.widget.AppCompatTextView winRecordCountText;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recordListView;
     @NonNull
@@ -166,8 +166,8 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
         this.noWinCodeLayout.setTag(null);
         this.drawDateText.setTag(null);
         this.userLotteryLayout.setTag(null);
-        this.goldText = (androidx.appcompat.widget.AppCompatTextView) bindings[10];
-        this.goldText.setTag(null);
+        this.winRecordCountText = (androidx.appcompat.widget.AppCompatTextView) bindings[10];
+        this.winRecordCountText.setTag(null);
         this.drawLotteryFrame = (android.widget.FrameLayout) bindings[2];
         this.drawLotteryFrame.setTag(null);
         this.luckyTabLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[9];
@@ -186,11 +186,11 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
     }
 
     /**
-     * Static access to goldText, used by countdownChangeListener to reach the field of the outer
+     * Static access to winRecordCountText, used by winRecordCountTextListener to reach the field of the outer
      * binding.
      */
-    public static androidx.appcompat.widget.AppCompatTextView getGoldText(LuckyDrawBinding binding) {
-        return binding.goldText;
+    public static androidx.appcompat.widget.AppCompatTextView getWinRecordCountText(LuckyDrawBinding binding) {
+        return binding.winRecordCountText;
     }
 
     @Override
@@ -657,11 +657,11 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
         // Listeners and list setup run only on a full pass (0x800), so they are attached once per
         // invalidateAll and not on every field change.
         if ((dirtyFlags & 0x800L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.coinText, null, null, null, titleChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.coinText, null, null, null, coinAmountTextListener);
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.userWinList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.userWinList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.horizontal());
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.drawDateText, null, null, null, descChangeListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.goldText, null, null, null, countdownChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.drawDateText, null, null, null, openDateTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.winRecordCountText, null, null, null, winRecordCountTextListener);
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recordListView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recordListView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.horizontal());
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.luckyGoodsList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(2));
@@ -677,7 +677,7 @@ public class LuckyDrawBinding extends LuckyDrawFragmentBaseBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.drawDateText, openDateTextValue);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goldText, winRecordCountTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.winRecordCountText, winRecordCountTextValue);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recordListView, recordItemView, recordItems, null, null, null, null);

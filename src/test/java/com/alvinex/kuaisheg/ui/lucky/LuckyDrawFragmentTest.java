@@ -194,7 +194,7 @@ public class LuckyDrawFragmentTest extends AppTestBase {
         assertEquals(View.VISIBLE, b.userLotteryLayout.getVisibility());
         assertEquals(1, items(b.runLotteryList).size());
         assertEquals(View.VISIBLE, b.luckyTabLayout.getVisibility());
-        assertEquals("3", b.goldText.getText().toString());
+        assertEquals("3", b.winRecordCountText.getText().toString());
         assertEquals(2, items(b.recordListView).size());
         assertEquals(View.VISIBLE, b.expandButton.getVisibility());
         assertEquals("展开全部", b.expandButton.getText().toString());
@@ -303,7 +303,7 @@ public class LuckyDrawFragmentTest extends AppTestBase {
         assertEquals(View.GONE, five.lotteryCountText.getVisibility());
         assertEquals(View.GONE, five.underlineTitle.getVisibility());
         assertEquals(View.VISIBLE, five.priceContainer.getVisibility());
-        assertEquals("3815907、1205264、7741302\n5096618、2283540", five.ruleText.getText().toString());
+        assertEquals("3815907、1205264、7741302\n5096618、2283540", five.codeListText.getText().toString());
 
         advance(1100);
         five.underlineSubtitle.performClick();
@@ -427,13 +427,13 @@ public class LuckyDrawFragmentTest extends AppTestBase {
         DeleteTextItemBinding card = DataBindingUtil.getBinding(items(b.luckyGoodsList).get(0));
 
         assertEquals("Auth ", route(card.imageView::performClick));
-        assertEquals("Auth ", route(card.thirdText::performClick));
+        assertEquals("Auth ", route(card.luckyDrawButton::performClick));
         assertEquals(0, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()).count());
 
         KvStore.getDefaultStore().putString("HSDD-USER", USER);
-        assertEquals("PublicWebViewSelf {\"url\":\"http://shop.example/lotton/mall/details?id=101\"}", route(card.firstText::performClick));
+        assertEquals("PublicWebViewSelf {\"url\":\"http://shop.example/lotton/mall/details?id=101\"}", route(card.titleText::performClick));
 
-        card.thirdText.performClick();
+        card.luckyDrawButton.performClick();
         advance(100);
         assertTrue(screenTexts(activity).contains("广告"));
         int routes = routes();
@@ -451,13 +451,13 @@ public class LuckyDrawFragmentTest extends AppTestBase {
         DeleteTextItemBinding card = DataBindingUtil.getBinding(items(b.luckyGoodsList).get(0));
         int routes = routes();
 
-        card.thirdText.performClick();
+        card.luckyDrawButton.performClick();
         advance(1100);
         assertEquals("广告播放错误", ShadowToast.getTextOfLatestToast());
 
         ATStandIn.noFill = false;
         ATStandIn.rewardComplete = false;
-        card.thirdText.performClick();
+        card.luckyDrawButton.performClick();
         advance(ATStandIn.REWARD_PLAY_MS + 100);
         assertEquals("广告没有播放完成", ShadowToast.getTextOfLatestToast());
         assertEquals(routes, routes());
