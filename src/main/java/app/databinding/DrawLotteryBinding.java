@@ -43,13 +43,13 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final AppCompatImageView badgeImage;
+    public final AppCompatImageView userHeadImage;
     // listeners
-    public InverseBindingListener nameListener1 = new InverseBindingListener() {
+    public InverseBindingListener productPriceListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.mProductPrice.getValue()
-            String text = TextViewBindingAdapter.getTextString(titleText);
+            String text = TextViewBindingAdapter.getTextString(productPriceText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mProductPrice != null
@@ -70,7 +70,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
                 if (viewModelMProductPriceJavaLangObjectNull) {
 
                     // Writing the value fires the LiveData observer, which marks bit 0x20 and
-                    // pushes the same text back into titleText. The text setter is expected to
+                    // pushes the same text back into productPriceText. The text setter is expected to
                     // skip text that is equal, which ends the loop.
                     viewModelMProductPrice.setValue(text);
                 }
@@ -78,13 +78,13 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         }
     };
     /**
-     * This writes deleteInput edits back into mOriginalPrice under the same null rules.
+     * This writes originalPriceText edits back into mOriginalPrice under the same null rules.
      */
-    public InverseBindingListener nameListener2 = new InverseBindingListener() {
+    public InverseBindingListener originalPriceListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.mOriginalPrice.getValue()
-            String text = TextViewBindingAdapter.getTextString(deleteInput);
+            String text = TextViewBindingAdapter.getTextString(originalPriceText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mOriginalPrice != null
@@ -108,13 +108,13 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         }
     };
     /**
-     * This writes nameText edits back into mProductName under the same null rules.
+     * This writes productTitleText edits back into mProductName under the same null rules.
      */
-    public InverseBindingListener nameListener3 = new InverseBindingListener() {
+    public InverseBindingListener productTitleListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.mProductName.getValue()
-            String text = TextViewBindingAdapter.getTextString(nameText);
+            String text = TextViewBindingAdapter.getTextString(productTitleText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mProductName != null
@@ -138,13 +138,13 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         }
     };
     /**
-     * This writes priceText edits back into mUserName under the same null rules.
+     * This writes userNameText edits back into mUserName under the same null rules.
      */
-    public InverseBindingListener nameListener4 = new InverseBindingListener() {
+    public InverseBindingListener userNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.mUserName.getValue()
-            String text = TextViewBindingAdapter.getTextString(priceText);
+            String text = TextViewBindingAdapter.getTextString(userNameText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mUserName != null
@@ -168,14 +168,14 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         }
     };
     /**
-     * This writes countText edits back into mDigit1. Listeners 5 to 11 cover digits 1 to 7, in
-     * this order: countText, actionText, timeText, statusText, hintText, extraText, footerText.
+     * This writes digit1Text edits back into mDigit1; digit2Listener to digit7Listener do the same
+     * for digits 2 to 7.
      */
-    public InverseBindingListener nameListener5 = new InverseBindingListener() {
+    public InverseBindingListener digit1Listener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.mDigit1.getValue()
-            String text = TextViewBindingAdapter.getTextString(countText);
+            String text = TextViewBindingAdapter.getTextString(digit1Text);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mDigit1 != null
@@ -198,11 +198,11 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
             }
         }
     };
-    public InverseBindingListener nameListener6 = new InverseBindingListener() {
+    public InverseBindingListener digit2Listener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.mDigit2.getValue()
-            String text = TextViewBindingAdapter.getTextString(actionText);
+            String text = TextViewBindingAdapter.getTextString(digit2Text);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mDigit2 != null
@@ -225,11 +225,11 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
             }
         }
     };
-    public InverseBindingListener nameListener7 = new InverseBindingListener() {
+    public InverseBindingListener digit3Listener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.mDigit3.getValue()
-            String text = TextViewBindingAdapter.getTextString(timeText);
+            String text = TextViewBindingAdapter.getTextString(digit3Text);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mDigit3 != null
@@ -252,11 +252,11 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
             }
         }
     };
-    public InverseBindingListener nameListener8 = new InverseBindingListener() {
+    public InverseBindingListener digit4Listener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.mDigit4.getValue()
-            String text = TextViewBindingAdapter.getTextString(statusText);
+            String text = TextViewBindingAdapter.getTextString(digit4Text);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mDigit4 != null
@@ -279,11 +279,11 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
             }
         }
     };
-    public InverseBindingListener nameListener9 = new InverseBindingListener() {
+    public InverseBindingListener digit5Listener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.mDigit5.getValue()
-            String text = TextViewBindingAdapter.getTextString(hintText);
+            String text = TextViewBindingAdapter.getTextString(digit5Text);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mDigit5 != null
@@ -306,11 +306,11 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
             }
         }
     };
-    public InverseBindingListener nameListener10 = new InverseBindingListener() {
+    public InverseBindingListener digit6Listener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.mDigit6.getValue()
-            String text = TextViewBindingAdapter.getTextString(extraText);
+            String text = TextViewBindingAdapter.getTextString(digit6Text);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mDigit6 != null
@@ -333,11 +333,11 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
             }
         }
     };
-    public InverseBindingListener nameListener11 = new InverseBindingListener() {
+    public InverseBindingListener digit7Listener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.mDigit7.getValue()
-            String text = TextViewBindingAdapter.getTextString(footerText);
+            String text = TextViewBindingAdapter.getTextString(digit7Text);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mDigit7 != null
@@ -398,22 +398,22 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
             );
         // The tags are cleared so that the layout's binding tags do not linger on the views after
         // mapping.
-        this.titleText.setTag(null);
-        this.iconImage.setTag(null);
-        this.deleteInput.setTag(null);
-        this.nameText.setTag(null);
-        this.priceText.setTag(null);
+        this.productPriceText.setTag(null);
+        this.productImage.setTag(null);
+        this.originalPriceText.setTag(null);
+        this.productTitleText.setTag(null);
+        this.userNameText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.badgeImage = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
-        this.badgeImage.setTag(null);
-        this.countText.setTag(null);
-        this.actionText.setTag(null);
-        this.timeText.setTag(null);
-        this.statusText.setTag(null);
-        this.hintText.setTag(null);
-        this.extraText.setTag(null);
-        this.footerText.setTag(null);
+        this.userHeadImage = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
+        this.userHeadImage.setTag(null);
+        this.digit1Text.setTag(null);
+        this.digit2Text.setTag(null);
+        this.digit3Text.setTag(null);
+        this.digit4Text.setTag(null);
+        this.digit5Text.setTag(null);
+        this.digit6Text.setTag(null);
+        this.digit7Text.setTag(null);
         setRootTag(root);
         // This forces one complete first pass: all fields are read and registered, and the
         // watchers are installed.
@@ -788,7 +788,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
                 }
                 // The drawable is looked up from the target view's own context, so the theme of
                 // the view that shows digit 1 is used.
-                digit1Background = AppCompatResources.getDrawable(countText.getContext(),
+                digit1Background = AppCompatResources.getDrawable(digit1Text.getContext(),
                         selected ? R.drawable.draw_lottery_number_bk : R.drawable.draw_lottery_number_border);
                 // -1 is opaque white (0xFFFFFFFF) and -46775 is 0xFFFF4949 as a signed int. These
                 // are ARGB colours passed straight to setTextColor.
@@ -816,7 +816,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
                     }
                 }
                 digit6Color = selected ? -1 : -46775;
-                digit6Background = AppCompatResources.getDrawable(extraText.getContext(),
+                digit6Background = AppCompatResources.getDrawable(digit6Text.getContext(),
                         selected ? R.drawable.draw_lottery_number_bk : R.drawable.draw_lottery_number_border);
             } else {
                 digit6Background = null;
@@ -856,7 +856,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
                     }
                 }
                 digit2Color = selected ? -1 : -46775;
-                digit2Background = AppCompatResources.getDrawable(actionText.getContext(),
+                digit2Background = AppCompatResources.getDrawable(digit2Text.getContext(),
                         selected ? R.drawable.draw_lottery_number_bk : R.drawable.draw_lottery_number_border);
             } else {
                 digit2Color = 0;
@@ -874,7 +874,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
                         dirtyFlags = dirtyFlags | 0x400000L | 1099511627776L;
                     }
                 }
-                digit3Background = AppCompatResources.getDrawable(timeText.getContext(),
+                digit3Background = AppCompatResources.getDrawable(digit3Text.getContext(),
                         selected ? R.drawable.draw_lottery_number_bk : R.drawable.draw_lottery_number_border);
                 digit3Color = selected ? -1 : -46775;
             } else {
@@ -893,7 +893,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
                         dirtyFlags = dirtyFlags | 0x1000000L | 17592186044416L;
                     }
                 }
-                digit7Background = AppCompatResources.getDrawable(footerText.getContext(),
+                digit7Background = AppCompatResources.getDrawable(digit7Text.getContext(),
                         selected ? R.drawable.draw_lottery_number_bk : R.drawable.draw_lottery_number_border);
                 digit7Color = selected ? -1 : -46775;
             } else {
@@ -934,7 +934,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
                     }
                 }
                 digit4Color = selected ? -1 : -46775;
-                digit4Background = AppCompatResources.getDrawable(statusText.getContext(),
+                digit4Background = AppCompatResources.getDrawable(digit4Text.getContext(),
                         selected ? R.drawable.draw_lottery_number_bk : R.drawable.draw_lottery_number_border);
             } else {
                 digit4Background = null;
@@ -966,7 +966,7 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
                         dirtyFlags = dirtyFlags | 0x1000000000L | 274877906944L;
                     }
                 }
-                digit5Background = AppCompatResources.getDrawable(hintText.getContext(),
+                digit5Background = AppCompatResources.getDrawable(digit5Text.getContext(),
                         selected ? R.drawable.draw_lottery_number_bk : R.drawable.draw_lottery_number_border);
                 digit5Color = selected ? -1 : -46775;
             } else {
@@ -1027,94 +1027,94 @@ public class DrawLotteryBinding extends LotteryDrawBinding  {
         // is set. An unchanged field keeps its current text, which preserves the cursor position
         // in views being edited through the watchers.
         if ((dirtyFlags & 0x300020L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, productPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productPriceText, productPrice);
         }
         // The two-way text watchers are attached only on a full invalidation (bit 21). A viewModel
         // swap alone does not reinstall them. That is not needed, because each listener reads the
         // current viewModel field at the moment the change fires.
         if ((dirtyFlags & 0x200000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, nameListener1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.deleteInput, null, null, null, nameListener2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameText, null, null, null, nameListener3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.priceText, null, null, null, nameListener4);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countText, null, null, null, nameListener5);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.actionText, null, null, null, nameListener6);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.timeText, null, null, null, nameListener7);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.statusText, null, null, null, nameListener8);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.hintText, null, null, null, nameListener9);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.extraText, null, null, null, nameListener10);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.footerText, null, null, null, nameListener11);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.productPriceText, null, null, null, productPriceListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.originalPriceText, null, null, null, originalPriceListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.productTitleText, null, null, null, productTitleListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userNameText, null, null, null, userNameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.digit1Text, null, null, null, digit1Listener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.digit2Text, null, null, null, digit2Listener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.digit3Text, null, null, null, digit3Listener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.digit4Text, null, null, null, digit4Listener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.digit5Text, null, null, null, digit5Listener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.digit6Text, null, null, null, digit6Listener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.digit7Text, null, null, null, digit7Listener);
         }
         if ((dirtyFlags & 0x380000L) != 0) {
             // A null productPic is passed through unchanged, and the trailing 0 is forwarded
             // as-is.
-            ViewAdapter.setImageUri(this.iconImage, productPic, 0);
+            ViewAdapter.setImageUri(this.productImage, productPic, 0);
         }
         if ((dirtyFlags & 0x320000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deleteInput, originalPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceText, originalPrice);
         }
         if ((dirtyFlags & 0x340000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, productName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productTitleText, productName);
         }
         if ((dirtyFlags & 0x304000L) != 0) {
-            // priceText shows mUserName, and nameListener4 writes priceText edits back into
+            // userNameText shows mUserName, and userNameListener writes userNameText edits back into
             // mUserName. The two directions must stay paired to the same field.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, userName);
         }
         if ((dirtyFlags & 0x300800L) != 0) {
-            ViewAdapter.setImageUri(this.badgeImage, userHeadImg, 0);
+            ViewAdapter.setImageUri(this.userHeadImage, userHeadImg, 0);
         }
-        // The background and colour of countText come from mD1Selected (bit 0x4), and its text
+        // The background and colour of digit1Text come from mD1Selected (bit 0x4), and its text
         // comes from mDigit1 (bit 0x1). The two are guarded separately, so a change in selection
         // alone leaves the text untouched.
         if ((dirtyFlags & 0x300004L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.countText, digit1Background);
-            this.countText.setTextColor(digit1Color);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.digit1Text, digit1Background);
+            this.digit1Text.setTextColor(digit1Color);
         }
         if ((dirtyFlags & 0x300001L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, digit1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.digit1Text, digit1);
         }
         if ((dirtyFlags & 0x300080L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.actionText, digit2Background);
-            this.actionText.setTextColor(digit2Color);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.digit2Text, digit2Background);
+            this.digit2Text.setTextColor(digit2Color);
         }
         if ((dirtyFlags & 0x300010L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, digit2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.digit2Text, digit2);
         }
         if ((dirtyFlags & 0x300100L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.timeText, digit3Background);
-            this.timeText.setTextColor(digit3Color);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.digit3Text, digit3Background);
+            this.digit3Text.setTextColor(digit3Color);
         }
         if ((dirtyFlags & 0x300400L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, digit3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.digit3Text, digit3);
         }
         if ((dirtyFlags & 0x302000L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.statusText, digit4Background);
-            this.statusText.setTextColor(digit4Color);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.digit4Text, digit4Background);
+            this.digit4Text.setTextColor(digit4Color);
         }
         if ((dirtyFlags & 0x308000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, digit4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.digit4Text, digit4);
         }
         if ((dirtyFlags & 0x310000L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.hintText, digit5Background);
-            this.hintText.setTextColor(digit5Color);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.digit5Text, digit5Background);
+            this.digit5Text.setTextColor(digit5Color);
         }
         if ((dirtyFlags & 0x300002L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, digit5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.digit5Text, digit5);
         }
         if ((dirtyFlags & 0x300008L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.extraText, digit6Background);
-            this.extraText.setTextColor(digit6Color);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.digit6Text, digit6Background);
+            this.digit6Text.setTextColor(digit6Color);
         }
         if ((dirtyFlags & 0x300040L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraText, digit6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.digit6Text, digit6);
         }
         if ((dirtyFlags & 0x300200L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.footerText, digit7Background);
-            this.footerText.setTextColor(digit7Color);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.digit7Text, digit7Background);
+            this.digit7Text.setTextColor(digit7Color);
         }
         if ((dirtyFlags & 0x301000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, digit7);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.digit7Text, digit7);
         }
     }
 }

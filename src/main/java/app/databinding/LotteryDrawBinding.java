@@ -17,30 +17,30 @@ import app.lottery.viewmodel.LotteryWinRecordViewModel;
 public abstract class LotteryDrawBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    public final androidx.appcompat.widget.AppCompatTextView productPriceText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView iconImage;
+    public final androidx.appcompat.widget.AppCompatImageView productImage;
     @NonNull
-    public final DeleteTextView deleteInput;
+    public final DeleteTextView originalPriceText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView nameText;
+    public final androidx.appcompat.widget.AppCompatTextView productTitleText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView priceText;
+    public final androidx.appcompat.widget.AppCompatTextView userNameText;
     @NonNull
     public final View divider;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView countText;
+    public final androidx.appcompat.widget.AppCompatTextView digit1Text;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView actionText;
+    public final androidx.appcompat.widget.AppCompatTextView digit2Text;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView timeText;
+    public final androidx.appcompat.widget.AppCompatTextView digit3Text;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView statusText;
+    public final androidx.appcompat.widget.AppCompatTextView digit4Text;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView hintText;
+    public final androidx.appcompat.widget.AppCompatTextView digit5Text;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView extraText;
+    public final androidx.appcompat.widget.AppCompatTextView digit6Text;
 
     /**
      * The variable is held here so subclasses can read it when binding. Subclasses are expected to
@@ -50,26 +50,26 @@ public abstract class LotteryDrawBinding extends ViewDataBinding {
     public LotteryWinRecordViewModel viewModel;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView footerText;
+    public final androidx.appcompat.widget.AppCompatTextView digit7Text;
 
     /**
      * Parameter order is fixed by the implementation's constructor call. localFieldCount sizes the
      * table of observed LiveData fields.
      */
-    public LotteryDrawBinding(Object bindingComponent, View root, int localFieldCount, androidx.constraintlayout.widget.ConstraintLayout winnerLayout, androidx.constraintlayout.widget.ConstraintLayout priceLayout, androidx.appcompat.widget.AppCompatTextView titleText, androidx.appcompat.widget.AppCompatImageView iconImage, com.alvinex.kuaisheg.view.DeleteTextView deleteInput, androidx.appcompat.widget.AppCompatTextView priceTitleText, androidx.appcompat.widget.AppCompatTextView nameText, androidx.appcompat.widget.AppCompatTextView priceText, View divider, androidx.appcompat.widget.AppCompatImageView goldIcon, androidx.appcompat.widget.AppCompatTextView countText, androidx.appcompat.widget.AppCompatTextView actionText, androidx.appcompat.widget.AppCompatTextView timeText, androidx.appcompat.widget.AppCompatTextView statusText, androidx.appcompat.widget.AppCompatTextView hintText, androidx.appcompat.widget.AppCompatTextView extraText, androidx.appcompat.widget.AppCompatTextView footerText) {
+    public LotteryDrawBinding(Object bindingComponent, View root, int localFieldCount, androidx.constraintlayout.widget.ConstraintLayout winnerLayout, androidx.constraintlayout.widget.ConstraintLayout priceLayout, androidx.appcompat.widget.AppCompatTextView productPriceText, androidx.appcompat.widget.AppCompatImageView productImage, com.alvinex.kuaisheg.view.DeleteTextView originalPriceText, androidx.appcompat.widget.AppCompatTextView priceTitleText, androidx.appcompat.widget.AppCompatTextView productTitleText, androidx.appcompat.widget.AppCompatTextView userNameText, View divider, androidx.appcompat.widget.AppCompatImageView goldIcon, androidx.appcompat.widget.AppCompatTextView digit1Text, androidx.appcompat.widget.AppCompatTextView digit2Text, androidx.appcompat.widget.AppCompatTextView digit3Text, androidx.appcompat.widget.AppCompatTextView digit4Text, androidx.appcompat.widget.AppCompatTextView digit5Text, androidx.appcompat.widget.AppCompatTextView digit6Text, androidx.appcompat.widget.AppCompatTextView digit7Text) {
         super(bindingComponent, root, localFieldCount);
         this.divider = divider;
-        this.titleText = titleText;
-        this.iconImage = iconImage;
-        this.deleteInput = deleteInput;
-        this.nameText = nameText;
-        this.priceText = priceText;
-        this.countText = countText;
-        this.actionText = actionText;
-        this.timeText = timeText;
-        this.statusText = statusText;
-        this.hintText = hintText;
-        this.extraText = extraText;
-        this.footerText = footerText;
+        this.productPriceText = productPriceText;
+        this.productImage = productImage;
+        this.originalPriceText = originalPriceText;
+        this.productTitleText = productTitleText;
+        this.userNameText = userNameText;
+        this.digit1Text = digit1Text;
+        this.digit2Text = digit2Text;
+        this.digit3Text = digit3Text;
+        this.digit4Text = digit4Text;
+        this.digit5Text = digit5Text;
+        this.digit6Text = digit6Text;
+        this.digit7Text = digit7Text;
     }
 }

@@ -272,8 +272,8 @@ public class LuckyDrawFragmentTest extends AppTestBase {
         List<View> records = items(b.recordListView);
         DrawLotteryBinding hit = DataBindingUtil.getBinding(records.get(0));
         DrawLotteryBinding miss = DataBindingUtil.getBinding(records.get(1));
-        assertEquals("3815264 1111111", compared(hit.countText, hit.actionText, hit.timeText, hit.statusText, hit.hintText, hit.extraText, hit.footerText));
-        assertEquals("3815000 1111000", compared(miss.countText, miss.actionText, miss.timeText, miss.statusText, miss.hintText, miss.extraText, miss.footerText));
+        assertEquals("3815264 1111111", compared(hit.digit1Text, hit.digit2Text, hit.digit3Text, hit.digit4Text, hit.digit5Text, hit.digit6Text, hit.digit7Text));
+        assertEquals("3815000 1111000", compared(miss.digit1Text, miss.digit2Text, miss.digit3Text, miss.digit4Text, miss.digit5Text, miss.digit6Text, miss.digit7Text));
         assertEquals(List.of("159****7713", "3", "8", "1", "5", "0", "0", "0", "不锈钢保温杯", "价值", "0", "89"), texts(records.get(1)));
     }
 
