@@ -307,7 +307,7 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
             case 3 :
                 return onChangeViewModelCodeList((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelExpanded((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onChangeViewModelCodeSummary((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
@@ -355,7 +355,7 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    public final boolean onChangeViewModelExpanded(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelExpanded, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -407,10 +407,10 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
         java.lang.String viewModelOriginalPriceLiveGetValue = null;
         java.lang.String viewModelTitleLiveGetValue = null;
         java.lang.String viewModelCodeListLiveGetValue = null;
-        int viewModelLoadingViewGONEViewVISIBLE = 0;
-        int viewModelLoadingViewVISIBLEViewGONE = 0;
-        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelTitleClickCommand = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSubtitleClickCommand = null;
+        int viewModelExpandedViewGONEViewVISIBLE = 0;
+        int viewModelExpandedViewVISIBLEViewGONE = 0;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelExpandCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCollapseCommand = null;
         java.lang.String viewModelCodeSummaryLiveGetValue = null;
         java.lang.String viewModelPriceLiveGetValue = null;
         java.lang.String viewModelGoodsImageLiveGetValue = null;
@@ -477,16 +477,16 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
                         }
                 }
                 if (((dirtyFlags & 0x310L) != 0)) {
-                        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoadingLive = null;
+                        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelExpandedLive = null;
                         if (viewModel != null) {
-                            viewModelLoadingLive = viewModel.loading;
+                            viewModelExpandedLive = viewModel.expanded;
                         }
-                        updateLiveDataRegistration(4, viewModelLoadingLive);
+                        updateLiveDataRegistration(4, viewModelExpandedLive);
                         // A null value counts as false: underlineTitle and lotteryCountText are
                         // shown and priceContainer is hidden. The two visibilities are always
                         // opposite.
-                        boolean viewModelLoading = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingLive != null ? viewModelLoadingLive.getValue() : null);
-                        if (viewModelLoading) {
+                        boolean viewModelExpanded = androidx.databinding.ViewDataBinding.safeUnbox(viewModelExpandedLive != null ? viewModelExpandedLive.getValue() : null);
+                        if (viewModelExpanded) {
                                 dirtyFlags |= 0x800L;
                                 dirtyFlags |= 0x2000L;
                         }
@@ -494,17 +494,17 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
                                 dirtyFlags |= 0x400L;
                                 dirtyFlags |= 0x1000L;
                         }
-                        // read viewModel.loading ? View.GONE : View.VISIBLE
-                        viewModelLoadingViewGONEViewVISIBLE = ((viewModelLoading) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                        // read viewModel.loading ? View.VISIBLE : View.GONE
-                        viewModelLoadingViewVISIBLEViewGONE = ((viewModelLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        // read viewModel.expanded ? View.GONE : View.VISIBLE
+                        viewModelExpandedViewGONEViewVISIBLE = ((viewModelExpanded) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                        // read viewModel.expanded ? View.VISIBLE : View.GONE
+                        viewModelExpandedViewVISIBLEViewGONE = ((viewModelExpanded) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 // The click commands are plain fields, not LiveData, so they refresh only on a
                 // model change or a full rebind. With a null model they stay null and are bound as
                 // null.
                 if (((dirtyFlags & 0x300L) != 0) && viewModel != null) {
-                        viewModelTitleClickCommand = viewModel.showLoadingCommand;
-                        viewModelSubtitleClickCommand = viewModel.hideLoadingCommand;
+                        viewModelExpandCommand = viewModel.expandCommand;
+                        viewModelCollapseCommand = viewModel.collapseCommand;
                 }
                 if (((dirtyFlags & 0x320L) != 0)) {
                         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCodeSummaryLive = null;
@@ -541,14 +541,14 @@ public class LotteryDrawBindingImpl extends BaseLuckyDrawBinding {
 
             // Deleting the value hides these two views and shows the price container, driven by
             // the same flag.
-            this.underlineTitle.setVisibility(viewModelLoadingViewGONEViewVISIBLE);
-            this.lotteryCountText.setVisibility(viewModelLoadingViewGONEViewVISIBLE);
-            this.priceContainer.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
+            this.underlineTitle.setVisibility(viewModelExpandedViewGONEViewVISIBLE);
+            this.lotteryCountText.setVisibility(viewModelExpandedViewGONEViewVISIBLE);
+            this.priceContainer.setVisibility(viewModelExpandedViewVISIBLEViewGONE);
         }
         if (!((dirtyFlags & 0x300L) == 0)) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.underlineTitle, viewModelTitleClickCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.underlineSubtitle, viewModelSubtitleClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.underlineTitle, viewModelExpandCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.underlineSubtitle, viewModelCollapseCommand, false);
         }
         if (!((dirtyFlags & 0x304L) == 0)) {
 

@@ -15,7 +15,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * optional win badge.
  */
 public class LotteryUserProductViewModel extends ItemViewModel {
-    public MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> expanded = new MutableLiveData<>(false);
     public MutableLiveData<String> codeSummary = new MutableLiveData<>();
     public MutableLiveData<String> codeList = new MutableLiveData<>();
 
@@ -75,15 +75,15 @@ public class LotteryUserProductViewModel extends ItemViewModel {
         this.showWinBadge.setValue(isWinning);
     }
 
-    public BindingCommand showLoadingCommand = new BindingCommand<>(this::showLoading);
+    public BindingCommand expandCommand = new BindingCommand<>(this::expand);
 
-    private void showLoading() {
-        this.loading.setValue(true);
+    private void expand() {
+        this.expanded.setValue(true);
     }
 
-    public BindingCommand hideLoadingCommand = new BindingCommand<>(this::hideLoading);
+    public BindingCommand collapseCommand = new BindingCommand<>(this::collapse);
 
-    private void hideLoading() {
-        this.loading.setValue(false);
+    private void collapse() {
+        this.expanded.setValue(false);
     }
 }

@@ -21,7 +21,7 @@ public class StrokeTextView extends AppCompatTextView {
      * overrides below; it takes those from the same attributes.
      */
     private AppCompatTextView borderText;
-    public TextPaint tp1;
+    public TextPaint strokePaint;
     private int mStrokeColor = 0xFFFF2F22;
     private int strokeWidth = 1;
 
@@ -43,11 +43,11 @@ public class StrokeTextView extends AppCompatTextView {
     private void init(Context context, AttributeSet attrs, int defStyle) {
         borderText = new AppCompatTextView(context, attrs, defStyle);
         borderText.setTextColor(mStrokeColor);
-        tp1 = borderText.getPaint();
+        strokePaint = borderText.getPaint();
         // Default stroke width is 1 dp converted to pixels.
-        tp1.setStrokeWidth(DisplayUtils.dpToPx(context, strokeWidth));
-        tp1.setStyle(Paint.Style.STROKE);
-        tp1.setStrokeJoin(Paint.Join.ROUND);
+        strokePaint.setStrokeWidth(DisplayUtils.dpToPx(context, strokeWidth));
+        strokePaint.setStyle(Paint.Style.STROKE);
+        strokePaint.setStrokeJoin(Paint.Join.ROUND);
         addTextChangedListener(new TextWatcher() {
 
             @Override
@@ -126,7 +126,7 @@ public class StrokeTextView extends AppCompatTextView {
 
     public void setStroke(int color, int width) {
         // Here the width is taken as raw pixels, unlike the dp value used in init.
-        tp1.setStrokeWidth(width);
+        strokePaint.setStrokeWidth(width);
         borderText.setTextColor(color);
     }
 
