@@ -8,7 +8,7 @@ import android.util.Log;
 
 public class AppVersion {
 
-    public static final String TAG = "f";
+    public static final String TAG = "AppVersion";
 
     /**
      * Returns 0 when the package lookup fails.

@@ -23,7 +23,7 @@ import java.lang.reflect.Method;
  */
 public class DeviceIds {
 
-    public static final String TAG = "g";
+    public static final String TAG = "DeviceIds";
 
     /**
      * Android ID

@@ -27,7 +27,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * once, in the constructor, and never refreshed.
  */
 public class LotteryProductViewModel extends ItemViewModel {
-    public static final String TAG = "g0";
+    public static final String TAG = "LotteryProductViewModel";
 
     public MutableLiveData<String> title = new MutableLiveData<>();
     public MutableLiveData<String> pic = new MutableLiveData<>();

@@ -10,8 +10,8 @@ public class TopOnPlatformInit implements PlatformInit {
 
     private static final String TAG = "TopOnInit";
 
-    private static void logInit(String s) {
-        Log.i(TAG, "init: " + s);
+    private static void logInit(String message) {
+        Log.i(TAG, "init: " + message);
     }
 
     @Override

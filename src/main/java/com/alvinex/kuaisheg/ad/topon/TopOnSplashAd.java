@@ -47,12 +47,12 @@ public class TopOnSplashAd extends SplashAd {
         reference = new WeakReference<>(activity);
         listener = new ATSplashAdListener() {
             @Override
-            public void onAdLoaded(boolean b) {
-                //“开屏广告加载超时结束”的回调，如果b为false，可以调用isAdReady判断是否有可用的广告缓存，如果有，则调用show相关API进行广告展示。
-                //当广告素材加载成功时触发该回调 b => true：广告加载超过你设置的超时时间
-                Log.i(TAG, "onAdLoaded: isTimeout:" + b);
+            public void onAdLoaded(boolean isTimeout) {
+                //“开屏广告加载超时结束”的回调，如果isTimeout为false，可以调用isAdReady判断是否有可用的广告缓存，如果有，则调用show相关API进行广告展示。
+                //当广告素材加载成功时触发该回调 isTimeout => true：广告加载超过你设置的超时时间
+                Log.i(TAG, "onAdLoaded: isTimeout:" + isTimeout);
                 // False means the ad loaded within the 10000 ms timeout.
-                if (!b) { //未超时：广告加载成功
+                if (!isTimeout) { //未超时：广告加载成功
                     activity.setLoaded(true);
                     // Shows only while the activity is running and nothing is on screen, so a late
                     // load never shows a second ad.
